@@ -1,0 +1,7 @@
+package com.veltevo.xuanxuexing.mvp;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it beyond Object.
+ */
+public class BasePresenter {
+}
