@@ -1,0 +1,4 @@
+package com.veltevo.xuanxuexing.network.params;
+
+public class LastJokeParam extends BaseParam {
+}

@@ -1,0 +1,48 @@
+package com.veltevo.xuanxuexing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/**
+ * Starts the stand-in API server once for the test run, points the app's API setting at it, and
+ * waits for replies that reach the main thread.
+ */
+public final class TestServer {
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() {
+        if (System.getProperty("xuanxuexing.api") == null) {
+            int port = ApiServer.start(0);
+            System.setProperty("xuanxuexing.api", "http://127.0.0.1:" + port + "/");
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
