@@ -80,7 +80,7 @@ public class YunshiActivity extends BaseActivty {
         xingZuoEntities.add(new XingZuoEntity("巨蟹座", R.mipmap.xingzuo_juxie, R.color.color_white, R.color.color_xingzuo_card_4,"6.22-7.22"));
         xingZuoEntities.add(new XingZuoEntity("狮子座", R.mipmap.xingzuo_shizi,  R.color.text_color_dark_gray, R.color.color_xingzuo_card_5,"7.23-8.22"));
         xingZuoEntities.add(new XingZuoEntity("处女座", R.mipmap.xingzuo_chunv, R.color.color_white, R.color.color_xingzuo_card_6,"8.23-9.22"));
-        xingZuoEntities.add(new XingZuoEntity("天秤座", R.mipmap.xingzuo_tiancheng,   R.color.text_color_dark_gray, R.color.color_xingzuo_card_7,"9.23-10.22"));
+        xingZuoEntities.add(new XingZuoEntity("天秤座", R.mipmap.xingzuo_tiancheng,   R.color.text_color_dark_gray, R.color.color_xingzuo_card_7,"9.23-10.23"));
         xingZuoEntities.add(new XingZuoEntity("天蝎座", R.mipmap.xingzuo_tianxie,  R.color.color_white, R.color.color_xingzuo_card_8,"10.24-11.22"));
         xingZuoEntities.add(new XingZuoEntity("射手座", R.mipmap.xingzuo_sheshou,   R.color.color_white, R.color.color_xingzuo_card_9,"11.23-12.21"));
         xingZuoEntities.add(new XingZuoEntity("摩羯座", R.mipmap.xingzuo_mojie,  R.color.color_white, R.color.color_xingzuo_card_10,"12.22-1.19"));
