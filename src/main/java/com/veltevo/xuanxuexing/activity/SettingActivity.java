@@ -16,6 +16,7 @@ import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.entities.UpdateEntity;
 import com.veltevo.xuanxuexing.mvp.contracts.VersionContract;
 import com.veltevo.xuanxuexing.mvp.presenters.VersionPresenter;
+import com.veltevo.xuanxuexing.network.RetrofitAdapter;
 import com.veltevo.xuanxuexing.network.params.UpdateParam;
 import com.veltevo.xuanxuexing.utils.ActivityCollectorUtil;
 import com.veltevo.xuanxuexing.utils.MyFunc;
@@ -74,13 +75,13 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
                 // The extra keys are plain strings, and the receiving activity must read exactly
                 // the same text.
                 intent.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_TITLE",getString(R.string.private_contract));
-                intent.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL","https://api.app-service.example/api/v1.Agreement/privacy");
+                intent.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy");
                 startActivity(intent);
                 break;
             case R.id.setting_user_contract:
                 Intent intent1 = new Intent(this, WebviewActivity.class);
                 intent1.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_TITLE",getString(R.string.user_contract));
-                intent1.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL","https://api.app-service.example/api/v1.Agreement/user");
+                intent1.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user");
                 startActivity(intent1);
                 break;
                 default:

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.activity.InformationDetialActivity;
 import com.veltevo.xuanxuexing.entities.MyComment;
+import com.veltevo.xuanxuexing.network.RetrofitAdapter;
 
 import java.util.List;
 
@@ -67,8 +68,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
                 // Every extra key is prefixed with the detail activity's class name. The gid is
                 // sent twice: once as its own extra and once inside the URL.
                 intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_GID", myComments.get(position).getGid());
-                // The detail URL is a fixed address with the gid added at the end.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL", "https://api.app.example/api/v1.Article/detail?gid=" + myComments.get(position).getGid());
+                // The detail URL is built from the API base URL with the gid added at the end.
+                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL", RetrofitAdapter.getBaseUrl() + "api/v1.Article/detail?gid=" + myComments.get(position).getGid());
                 mContext.startActivity(intent);
             }
         });

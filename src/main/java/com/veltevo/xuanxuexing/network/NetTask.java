@@ -1151,10 +1151,8 @@ public class NetTask {
 
     //意见反馈
     public static void feedBack(JubaoParam param, final ResultCallback<BaseObject<EasyResult>> callback) {
-        // Feedback is sent through the same report call as report(), with the same JubaoParam
-        // type. Whatever marks the request as feedback rather than a report must already be set in
-        // the param by the caller.
-        NetworkingUtils.getApiInstance().report(param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<BaseObject<EasyResult>>() {
+        // Feedback reuses report()'s JubaoParam type but goes to its own feedBack call.
+        NetworkingUtils.getApiInstance().feedBack(param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<BaseObject<EasyResult>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -8,7 +8,7 @@ import com.veltevo.xuanxuexing.network.ResultCallback;
 import com.veltevo.xuanxuexing.network.params.JubaoParam;
 
 /**
- * Sends a report built from JubaoParam and reports the outcome to the feedback view.
+ * Sends feedback built from JubaoParam and reports the outcome to the feedback view.
  */
 public class FeedBackPresenter {
     private FeedBackContract.FeedBackView feedBackView;

@@ -1,0 +1,89 @@
+package com.veltevo.xuanxuexing.account;
+
+import static com.veltevo.xuanxuexing.account.AccountScreens.assertOpens;
+import static com.veltevo.xuanxuexing.account.AccountScreens.post;
+import static com.veltevo.xuanxuexing.account.AccountScreens.signIn;
+import static com.veltevo.xuanxuexing.account.AccountScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltevo.xuanxuexing.R;
+import com.veltevo.xuanxuexing.TestServer;
+import com.veltevo.xuanxuexing.activity.InformationDetialActivity;
+import com.veltevo.xuanxuexing.activity.MyCollectActivity;
+import com.veltevo.xuanxuexing.activity.MyCommentActivity;
+import com.veltevo.xuanxuexing.activity.MyFootActivity;
+import com.veltevo.xuanxuexing.network.RetrofitAdapter;
+import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The user's collections, footprints and comments: paged lists whose rows open the article.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyListsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @Test
+    public void collectionsFootprintsAndCommentsListTheUsersItemsPagedAndOpenTheArticle() throws Exception {
+        String token = signIn("13700000041");
+        for (int gid = 1; gid <= 12; gid++) {
+            post("api/v1.collection/collectionAdd", "{\"token\":\"" + token + "\",\"gid\":" + gid + ",\"type\":1}", null);
+            if (gid > 9) post("api/v1.Article/footAdd", "{\"token\":\"" + token + "\",\"gid\":" + gid + "}", null);
+        }
+        post("api/v1.Article/commentInsert", "{\"token\":\"" + token + "\",\"gid\":2,\"comment\":\"写得真好\"}", null);
+
+        Activity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        RecyclerView list = list(collect, 10);
+        list.scrollBy(0, 100000);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(0);
+        assertEquals(12, openRow(collect, list).getIntExtra(InformationDetialActivity.EXTRA_GID, 0));
+
+        Activity foot = Robolectric.buildActivity(MyFootActivity.class).setup().get();
+        assertEquals("我的足迹", text(foot, R.id.title));
+        assertEquals(12, openRow(foot, list(foot, 3)).getIntExtra(InformationDetialActivity.EXTRA_GID, 0));
+
+        Activity comments = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
+        assertEquals("我的评论", text(comments, R.id.title));
+        RecyclerView commentList = list(comments, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("写得真好", text(commentList.getChildAt(0), R.id.comment_content));
+        Intent article = openRow(comments, commentList);
+        assertEquals(2, article.getIntExtra(InformationDetialActivity.EXTRA_GID, 0));
+        assertEquals(RetrofitAdapter.getBaseUrl() + "api/v1.Article/detail?gid=2", article.getStringExtra(InformationDetialActivity.EXTRA_URL));
+    }
+
+    /** The screen's list, once it holds this many rows. */
+    private static RecyclerView list(Activity screen, int rows) {
+        RecyclerView list = ((SwipeRecyclerView) screen.findViewById(R.id.laugh_list)).getRecyclerView();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    /** Taps the first row and returns the article screen it started. */
+    private static Intent openRow(Activity screen, RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertOpens(InformationDetialActivity.class, intent);
+        return intent;
+    }
+}
