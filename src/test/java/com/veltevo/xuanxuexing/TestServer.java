@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -22,6 +26,15 @@ public final class TestServer {
         if (System.getProperty("xuanxuexing.api") == null) {
             int port = ApiServer.start(0);
             System.setProperty("xuanxuexing.api", "http://127.0.0.1:" + port + "/");
+        }
+        // Each test gets new app folders, but FileProvider keeps the roots it first read in a
+        // static cache: forget them so that sharing and installing find this test's folders.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 
