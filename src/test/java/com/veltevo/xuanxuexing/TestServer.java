@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -29,10 +31,14 @@ public final class TestServer {
         }
         // Each test gets new app folders, but FileProvider keeps the roots it first read in a
         // static cache: forget them so that sharing and installing find this test's folders.
+        // Likewise ButterKnife turns clicks back on through a task on the last test's main looper.
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

@@ -364,10 +364,10 @@ public class InformationDetialActivity extends BaseActivty implements CommentCon
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("举报本文");
 
-        // Item 0 is shown checked, but yourChoice starts at -1 and only changes on a tap. Pressing
-        // confirm without tapping sends no report. Because yourChoice is a field, it keeps the
-        // last tap across later openings of the dialog.
+        // Item 0 is shown checked and yourChoice starts there, so confirm without a tap reports
+        // item 0.
         int i =0;
+        yourChoice = i;
 
         builder.setSingleChoiceItems(items,i, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {

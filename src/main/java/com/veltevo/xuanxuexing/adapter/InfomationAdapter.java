@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.activity.InformationDetialActivity;
 import com.veltevo.xuanxuexing.entities.InformationEntity;
+import com.veltevo.xuanxuexing.network.RetrofitAdapter;
 import com.veltevo.xuanxuexing.utils.GlideUtil;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class InfomationAdapter extends RecyclerView.Adapter<InfomationAdapter.In
                 // The extra keys are full strings that the detail activity must read back
                 // unchanged. The URL is built from the same gid.
                 intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_GID",informationEntities.get(position).getGid());
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL","https://api.app-host.example/api/v1.Article/detail?gid="+informationEntities.get(position).getGid());
+                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl()+"api/v1.Article/detail?gid="+informationEntities.get(position).getGid());
                 mContext.startActivity(intent);
             }
         });

@@ -1,0 +1,100 @@
+package com.veltevo.xuanxuexing.article;
+
+import static com.veltevo.xuanxuexing.article.ArticleScreens.row;
+import static com.veltevo.xuanxuexing.article.ArticleScreens.startNext;
+import static com.veltevo.xuanxuexing.article.ArticleScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veltevo.xuanxuexing.MainActivity;
+import com.veltevo.xuanxuexing.R;
+import com.veltevo.xuanxuexing.TestServer;
+import com.veltevo.xuanxuexing.activity.NewsDetailActivity;
+import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+/**
+ * The news and jokes tabs of the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @Test
+    public void newsTabListsArticlesAndOpensOneWithItsContent() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_news).performClick();
+        RecyclerView list = main.findViewById(R.id.news_list);
+        // Blank rows stand in until the list arrives.
+        TestServer.waitUntil(() -> !text(row(list, 0), R.id.news_date).isEmpty());
+        String headline = text(row(list, 0), R.id.news_title);
+
+        row(list, 0).performClick();
+        NewsDetailActivity detail = startNext(main);
+        View screen = detail.getWindow().getDecorView();
+        TestServer.waitUntil(() -> headline.equals(text(screen, R.id.news_title)));
+        String page = shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("<body><p>"));
+    }
+
+    @Test
+    public void jokesTabLoadsMoreAtTheEndAndRefreshesToTheFirstPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_laugh).performClick();
+        SwipeRecyclerView jokes = main.findViewById(R.id.laugh_list);
+        RecyclerView list = jokes.getRecyclerView();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        int firstPage = list.getAdapter().getItemCount();
+        String firstJoke = text(row(list, 0), R.id.joke_content);
+
+        list.scrollBy(0, 100000);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > firstPage);
+
+        list.scrollToPosition(0);
+        pullDown((SwipeRefreshLayout) list.getParent());
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == firstPage);
+        assertEquals(firstJoke, text(row(list, 0), R.id.joke_content));
+    }
+
+    private static void pullDown(SwipeRefreshLayout view) throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 1200; y += 60) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 1200, 0));
+        // The spinner tells the list to refresh when its animation ends, in View.onAnimationEnd,
+        // which drawing calls and Robolectric's animation runner doesn't: call it here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Field circle = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        circle.setAccessible(true);
+        Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        onAnimationEnd.setAccessible(true);
+        onAnimationEnd.invoke(circle.get(view));
+    }
+}
