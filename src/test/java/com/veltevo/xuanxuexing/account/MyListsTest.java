@@ -1,8 +1,8 @@
 package com.veltevo.xuanxuexing.account;
 
+import static com.veltevo.xuanxuexing.TestServer.post;
+import static com.veltevo.xuanxuexing.TestServer.signIn;
 import static com.veltevo.xuanxuexing.account.AccountScreens.assertOpens;
-import static com.veltevo.xuanxuexing.account.AccountScreens.post;
-import static com.veltevo.xuanxuexing.account.AccountScreens.signIn;
 import static com.veltevo.xuanxuexing.account.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

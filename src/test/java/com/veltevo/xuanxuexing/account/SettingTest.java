@@ -1,8 +1,8 @@
 package com.veltevo.xuanxuexing.account;
 
+import static com.veltevo.xuanxuexing.TestServer.signIn;
 import static com.veltevo.xuanxuexing.account.AccountScreens.assertOpens;
 import static com.veltevo.xuanxuexing.account.AccountScreens.setText;
-import static com.veltevo.xuanxuexing.account.AccountScreens.signIn;
 import static com.veltevo.xuanxuexing.account.AccountScreens.tap;
 import static com.veltevo.xuanxuexing.account.AccountScreens.tapAndFollow;
 import static com.veltevo.xuanxuexing.account.AccountScreens.text;

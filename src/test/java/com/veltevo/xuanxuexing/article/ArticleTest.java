@@ -1,8 +1,8 @@
 package com.veltevo.xuanxuexing.article;
 
-import static com.veltevo.xuanxuexing.article.ArticleScreens.post;
+import static com.veltevo.xuanxuexing.TestServer.post;
+import static com.veltevo.xuanxuexing.TestServer.signIn;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.row;
-import static com.veltevo.xuanxuexing.article.ArticleScreens.signIn;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.startNext;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +49,7 @@ public class ArticleTest {
 
     @Test
     public void showsThePageRecordsTheFootprintTakesACommentAndCollects() throws Exception {
-        String token = signIn(RuntimeEnvironment.getApplication(), "13900000001");
+        String token = signIn("13900000001");
         InformationDetialActivity detail = openFirstHomeArticle();
         int gid = detail.getIntent().getIntExtra(InformationDetialActivity.EXTRA_GID, -1);
 
@@ -77,7 +76,7 @@ public class ArticleTest {
 
     @Test
     public void reportSendsTheReasonTheDialogShowsChecked() throws Exception {
-        signIn(RuntimeEnvironment.getApplication(), "13900000002");
+        signIn("13900000002");
         InformationDetialActivity detail = openFirstHomeArticle();
         detail.findViewById(R.id.save).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

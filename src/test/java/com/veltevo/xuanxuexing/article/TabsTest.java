@@ -1,5 +1,6 @@
 package com.veltevo.xuanxuexing.article;
 
+import static com.veltevo.xuanxuexing.TestServer.pullDown;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.row;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.startNext;
 import static com.veltevo.xuanxuexing.article.ArticleScreens.text;
@@ -7,9 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -28,9 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.time.Duration;
 
 /**
  * The news and jokes tabs of the main screen.
@@ -79,22 +74,4 @@ public class TabsTest {
         assertEquals(firstJoke, text(row(list, 0), R.id.joke_content));
     }
 
-    private static void pullDown(SwipeRefreshLayout view) throws ReflectiveOperationException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 1200; y += 60) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 1200, 0));
-        // The spinner tells the list to refresh when its animation ends, in View.onAnimationEnd,
-        // which drawing calls and Robolectric's animation runner doesn't: call it here.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Field circle = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
-        circle.setAccessible(true);
-        Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        onAnimationEnd.setAccessible(true);
-        onAnimationEnd.invoke(circle.get(view));
-    }
 }

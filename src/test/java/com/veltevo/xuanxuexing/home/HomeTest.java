@@ -1,5 +1,6 @@
 package com.veltevo.xuanxuexing.home;
 
+import static com.veltevo.xuanxuexing.TestServer.pullDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -255,28 +253,4 @@ public class HomeTest {
         }
     }
 
-    /**
-     * Pulls the list down past the spinner's trigger distance and lets go. SwipeRefreshLayout
-     * starts the refresh when its spinner's move-in animation ends, in the spinner view's
-     * onAnimationEnd; Robolectric runs view animations without calling that, so it is called here
-     * the way a device's last animation frame calls it.
-     */
-    private static void pullDown(SwipeRefreshLayout view) throws Exception {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 1200; y += 60) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 1200, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.isRefreshing());
-        for (int i = 0; i < view.getChildCount(); i++) {
-            if (!(view.getChildAt(i) instanceof RecyclerView || view.getChildAt(i) instanceof MyScrollView)) {
-                Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-                animationEnd.setAccessible(true);
-                animationEnd.invoke(view.getChildAt(i));
-            }
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.veltevo.xuanxuexing.tools;
 
+import static com.veltevo.xuanxuexing.TestServer.pullDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -120,7 +118,7 @@ public class ToolsTest {
     // A phone's height: on the default short screen the home scroll view lays out one row of tiles.
     @Test
     @Config(qualifiers = "h800dp")
-    public void almanacShowsTodayThenAPickedDayAndItsHours() {
+    public void almanacShowsTodayThenAPickedDayAndItsHours() throws Exception {
         Activity almanac = fromHomeTile("老黄历");
         RecyclerView grid = almanac.findViewById(R.id.huangli_grid);
         TestServer.waitUntil(() -> grid.getAdapter().getItemCount() == 5 && !text(almanac, R.id.yinli).isEmpty());
@@ -264,27 +262,4 @@ public class ToolsTest {
         }
     }
 
-    /**
-     * Drags a finger down the list's top, as a user pulls to refresh. The refresh starts when the
-     * spinner's animation ends, which only drawing reports, and Robolectric draws nothing: the end
-     * is reported here instead.
-     */
-    private static void pullDown(SwipeRefreshLayout view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 1200; y += 60) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 1200, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View spinner = view.getChildAt(0) instanceof RecyclerView ? view.getChildAt(1) : view.getChildAt(0);
-        try {
-            Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-            animationEnd.setAccessible(true);
-            animationEnd.invoke(spinner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
