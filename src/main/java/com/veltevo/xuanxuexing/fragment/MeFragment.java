@@ -94,6 +94,7 @@ public class MeFragment extends Fragment implements UserContract.UserView, YunSh
         ButterKnife.bind(this,view);
         tokenParam = new TokenParam(SPUtils.getInstance(getActivity()).getString("USER_TOKEN"));
         userPresenter = new UserPresenter(this);
+        sharePresenter = new SharePresenter(this);
         // Pull-to-refresh reuses the same tokenParam. The spinner is cleared in onFinishloading.
         refresh_layout_user.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -173,8 +174,6 @@ public class MeFragment extends Fragment implements UserContract.UserView, YunSh
                         startActivity(new Intent(getActivity(), AboutActivity.class));
                         break;
             case R.id.go_to_share:
-                        // sharePresenter is assigned in getUserInfo, so this relies on user info
-                        // having loaded at least once.
                         sharePresenter.getShare();
                 break;
         }
@@ -218,9 +217,8 @@ public class MeFragment extends Fragment implements UserContract.UserView, YunSh
         score.setText(userInfo.getScore());
         zan.setText(userInfo.getZan());
         collect_num.setText(userInfo.getCollection());
-        // The presenters are recreated on every user-info result, which means on every resume and
+        // The presenter is recreated on every user-info result, which means on every resume and
         // every refresh.
-        sharePresenter = new SharePresenter(this);
         yunshiPresenter = new YunshiPresenter(this);
         yunshiParam = new YunshiParam(userInfo.getConstellation(),"today");
         // With no constellation, no request is made and yunshi_layout keeps its previous

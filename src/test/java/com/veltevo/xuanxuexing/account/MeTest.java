@@ -133,9 +133,9 @@ public class MeTest {
 
     @Test
     public void shareOffersTheDialogWhoseChoicesHandTheLinkToTheSystemShare() throws Exception {
-        signIn("13700000013");
+        // Logged out too: the share info needs no user.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View me = openMeTab(main, "玄学星用户0013");
+        View me = openMeTab(main, null);
         int[] choices = {R.id.share_friend, R.id.share_circle};
         String[] titles = {"分享给好友", "分享到朋友圈"};
         for (int i = 0; i < choices.length; i++) {
