@@ -103,8 +103,8 @@ public class LoginActivity extends BaseActivty implements LoginContract.LoginVie
             case R.id.send_verify:
                 if (checkSendParam()){
                     showDialog("正在获取验证码。。。");
-                    // The button stays unclickable until the countdown in handler reaches 0. Only
-                    // that countdown sets it clickable again.
+                    // The button stays unclickable until the countdown in handler reaches 0 or
+                    // onErrorMessage restores it.
                     send_verify.setClickable(false);
                     loginPresenter.getVerifyCode(verifyCodeParam);
                 }
@@ -195,6 +195,9 @@ public class LoginActivity extends BaseActivty implements LoginContract.LoginVie
 
     @Override
     public void onErrorMessage(String errorMessage) {
+        send_verify.setClickable(true);
+        handler.removeMessages(101);
+        send_verify.setText(R.string.send_verify);
         showToast(errorMessage);
     }
 

@@ -82,6 +82,25 @@ public class LoginTest {
     }
 
     @Test
+    public void aRefusedCodeRequestGivesTheButtonBackForTheNextTry() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        reloadCaptcha(login);
+        String mobile = "13700000004";
+        setText(login, R.id.user_mobile, mobile);
+        setText(login, R.id.captcher_edt, "wrong");
+        tap(login.findViewById(R.id.send_verify));
+        TestServer.waitUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.send_verify).isClickable());
+
+        reloadCaptcha(login);
+        setText(login, R.id.captcher_edt, ApiServer.lastCaptcha());
+        tap(login.findViewById(R.id.send_verify));
+        TestServer.waitUntil(() -> ApiServer.lastSmsCode(mobile) != null && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("60秒后重试", text(login, R.id.send_verify));
+    }
+
+    @Test
     public void anEmptyFieldOrTheAgreementUntickedIsRefusedAndNothingSent() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String mobile = "13700000002";
