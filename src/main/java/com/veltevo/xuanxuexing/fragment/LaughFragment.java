@@ -80,7 +80,9 @@ public class LaughFragment extends Fragment implements JokeContract.JokeView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with page "1" and 20 items per page.
+        // Reloads page 1 on every resume, as onRefresh does, with 20 items per page.
+        page = 1;
+        listParam.setP(page);
         listParam.setPage("1");
         listParam.setPagesize("20");
         jokePresenter.getJoke(listParam);

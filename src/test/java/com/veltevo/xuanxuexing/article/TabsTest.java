@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -74,4 +75,19 @@ public class TabsTest {
         assertEquals(firstJoke, text(row(list, 0), R.id.joke_content));
     }
 
+    @Test
+    public void jokesTabShowsTheFirstPageOnceWhenComingBackAfterALoadMore() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_laugh).performClick();
+        RecyclerView list = ((SwipeRecyclerView) controller.get().findViewById(R.id.laugh_list)).getRecyclerView();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollBy(0, 100000);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > firstPage);
+        int withMore = list.getAdapter().getItemCount();
+
+        controller.pause().resume();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() != withMore);
+        assertEquals(firstPage, list.getAdapter().getItemCount());
+    }
 }
