@@ -23,6 +23,7 @@ import com.veltevo.xuanxuexing.utils.MyFunc;
 import com.veltevo.xuanxuexing.utils.SPUtils;
 import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,7 +109,8 @@ public class MyCollectActivity extends BaseActivty implements CollectContract.Co
                 }
             }
         } else {
-            // A null or empty result ends paging on any page.
+            // A null or empty result ends paging on any page, and on page 1 empties the list.
+            if (page == 1) infomationAdapter.setInformationEntities(new ArrayList<>());
             recycle_list.onNoMore("没有更多了");
         }
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.TestServer;
@@ -69,6 +70,18 @@ public class MyListsTest {
         Intent article = openRow(comments, commentList);
         assertEquals(2, article.getIntExtra(InformationDetialActivity.EXTRA_GID, 0));
         assertEquals(RetrofitAdapter.getBaseUrl() + "api/v1.Article/detail?gid=2", article.getStringExtra(InformationDetialActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void aRefreshAfterTheLastCollectionIsRemovedEmptiesTheList() throws Exception {
+        String token = signIn("13700000042");
+        String collect = "{\"token\":\"" + token + "\",\"gid\":3,\"type\":";
+        post("api/v1.collection/collectionAdd", collect + "1}", null);
+        RecyclerView list = list(Robolectric.buildActivity(MyCollectActivity.class).setup().get(), 1);
+
+        post("api/v1.collection/collectionAdd", collect + "2}", null);
+        TestServer.pullDown((SwipeRefreshLayout) list.getParent());
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /** The screen's list, once it holds this many rows. */
