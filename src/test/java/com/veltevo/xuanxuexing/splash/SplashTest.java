@@ -22,6 +22,7 @@ import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.TestServer;
 import com.veltevo.xuanxuexing.activity.LoginActivity;
 import com.veltevo.xuanxuexing.activity.SplashActivity;
+import com.veltevo.xuanxuexing.network.RetrofitAdapter;
 import com.veltevo.xuanxuexing.utils.SPUtils;
 import com.veltevo.xuanxuexing.views.DownLoadDialog;
 
@@ -66,7 +67,9 @@ public class SplashTest {
         TextView content = notice.findViewById(R.id.dialog_content);
         URLSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), URLSpan.class);
         assertEquals(2, links.length);
-        assertTrue(links[1].getURL().endsWith("api/v1.Agreement/privacy"));
+        // The links follow the API setting (the tests' server is on a free port).
+        assertEquals(RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user", links[0].getURL());
+        assertEquals(RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy", links[1].getURL());
 
         notice.findViewById(R.id.dialog_succeed).performClick();
         assertFalse(notice.isShowing());
