@@ -98,26 +98,15 @@ public class DestinyActivity extends BaseActivty implements StartMatchContract.V
 
         men_spanner.setAdapter(menAdapter);
         women_spanner.setAdapter(womenAdapter);
-        men_spanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        // Either choice shows both signs and asks for their pairing. The spinners' first layout
+        // selects the default signs, which asks for the default pairing.
+        AdapterView.OnItemSelectedListener onStarSelected = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                menStar = itmes[position];
+                menStar = itmes[men_spanner.getSelectedItemPosition()];
+                womenStar = itmes[women_spanner.getSelectedItemPosition()];
                 male_star.setImageResource(getStarId(menStar));
                 male_star_name.setText(menStar);
-                starParam.setMen(menStar);
-                starParam.setWomen(womenStar);
-                starMatchPresenter.starMatch(starParam);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-
-            }
-        });
-        women_spanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                womenStar = itmes[position];
                 female_star.setImageResource(getStarId(womenStar));
                 female_star_name.setText(womenStar);
                 starParam.setMen(menStar);
@@ -129,12 +118,9 @@ public class DestinyActivity extends BaseActivty implements StartMatchContract.V
             public void onNothingSelected(AdapterView<?> parent) {
 
             }
-        });
-
-        // 默认星座配对
-        starParam.setMen(menStar);
-        starParam.setWomen(womenStar);
-        starMatchPresenter.starMatch(starParam);
+        };
+        men_spanner.setOnItemSelectedListener(onStarSelected);
+        women_spanner.setOnItemSelectedListener(onStarSelected);
 
     }
 
