@@ -80,7 +80,9 @@ public class LaughFragment extends Fragment implements JokeContract.JokeView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads page 1 on every resume, as onRefresh does, with 20 items per page.
+        // Reloads page 1 on every resume and starts paging over, as a refresh does, with 20 items
+        // per page.
+        laugh_list.stopLoadingMore();
         page = 1;
         listParam.setP(page);
         listParam.setPage("1");

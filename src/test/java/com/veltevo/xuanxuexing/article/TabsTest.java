@@ -89,5 +89,10 @@ public class TabsTest {
         controller.pause().resume();
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() != withMore);
         assertEquals(firstPage, list.getAdapter().getItemCount());
+
+        // Paging starts over: scrolling back up and then to the end loads the next page again.
+        list.scrollBy(0, -1000);
+        list.scrollBy(0, 100000);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == withMore);
     }
 }
