@@ -52,9 +52,7 @@ public class SwipeRecyclerView extends LinearLayout {
             @Override
             public void onRefresh() {
                 // A refresh starts the list over, so paging is allowed again.
-                noMore = false;
-                loadingMore = false;
-                footer.setVisibility(GONE);
+                stopLoadingMore();
                 if (onLoadListener != null) {
                     onLoadListener.onRefresh();
                 } else {
