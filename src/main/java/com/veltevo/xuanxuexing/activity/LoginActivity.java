@@ -204,6 +204,7 @@ public class LoginActivity extends BaseActivty implements LoginContract.LoginVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(101);
         // Pairs with addActivity in onCreate.
         ActivityCollectorUtil.removeActivity(this);
     }

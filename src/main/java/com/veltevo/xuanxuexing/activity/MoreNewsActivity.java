@@ -132,7 +132,10 @@ public class MoreNewsActivity extends BaseActivty implements HomeContract.View {
 
     @Override
     public void onErrorMessage(String errorMessage) {
-
+        // A failed page is asked for again by the next load-more, and the spinner or footer ends.
+        if (page > 1) page--;
+        recycle_list.complete();
+        showToast(errorMessage);
     }
     @OnClick({R.id.return_img})
     public void onViewCliceked(View v) {

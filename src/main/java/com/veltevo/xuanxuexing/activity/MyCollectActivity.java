@@ -135,7 +135,10 @@ public class MyCollectActivity extends BaseActivty implements CollectContract.Co
 
     @Override
     public void onErrorMessage(String errorMessage) {
-
+        // A failed page is asked for again by the next load-more, and the spinner or footer ends.
+        if (page > 1) page--;
+        recycle_list.complete();
+        showToast(errorMessage);
     }
 
     @Override

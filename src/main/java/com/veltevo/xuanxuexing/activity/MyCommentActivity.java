@@ -108,7 +108,10 @@ public class MyCommentActivity extends BaseActivty implements MyCommentContract.
 
     @Override
     public void onErrorMessage(String msg) {
-
+        // A failed page is asked for again by the next load-more, and the spinner or footer ends.
+        if (page > 1) page--;
+        recycle_list.complete();
+        showToast(msg);
     }
 
     @Override

@@ -106,7 +106,10 @@ public class MyFootActivity extends BaseActivty implements FootContract.FootView
 
     @Override
     public void onErrorMessage(String msg) {
-
+        // A failed page is asked for again by the next load-more, and the spinner or footer ends.
+        if (page > 1) page--;
+        recycle_list.complete();
+        showToast(msg);
     }
 
     @Override

@@ -174,9 +174,9 @@ public class NewsDetailActivity extends AppCompatActivity implements DetailContr
     public void getDetailSuccessed(NewsDetailEntity newsDetailEntity) {
         Log.v(TAG,"getNewsSuccessed");
         news_title.setText(newsDetailEntity.getTitle());
-        // The content is wrapped in a minimal page whose style sets 30px text and caps images at
-        // 100% of the view width, so wide images shrink to fit.
-        String css = "<html><head><style>* {font-size:30px}{color:#212121;}" +
+        // The content is wrapped in a minimal page whose style sets 30px dark text and caps images
+        // at 100% of the view width, so wide images shrink to fit.
+        String css = "<html><head><style>* {font-size:30px;color:#212121;}" +
                 "img{max-width: 100%; width:auto; height: auto;}</style></head><body>";
         String html = css+newsDetailEntity.getContent();
         String body = html+"</body></html>";

@@ -125,7 +125,7 @@ public class QQMatchActivity extends BaseActivty implements QQContract.View {
 
     @Override
     public void onErrorMessage(String string) {
-
+        showToast(string);
 
     }
 

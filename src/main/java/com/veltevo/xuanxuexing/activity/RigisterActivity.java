@@ -177,6 +177,7 @@ public class RigisterActivity extends BaseActivty implements LoginContract.Login
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(102);
         ActivityCollectorUtil.removeActivity(this);
     }
 }

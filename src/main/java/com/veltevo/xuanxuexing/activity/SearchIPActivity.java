@@ -39,6 +39,7 @@ public class SearchIPActivity extends BaseActivty implements IPContract.View{
     TextView ip_num;
 
     private SearchIPPresenter searchIPPresenter;
+    private String queriedIp;
 
 
     @Override
@@ -79,7 +80,8 @@ public class SearchIPActivity extends BaseActivty implements IPContract.View{
                 break;
             case R.id.weather_search_btn:
                 // The field text is sent as typed. Empty or malformed input is not checked here.
-                SearchIPParam searchIPParam = new SearchIPParam (search_edit.getText().toString());
+                queriedIp = search_edit.getText().toString();
+                SearchIPParam searchIPParam = new SearchIPParam (queriedIp);
                 searchIPPresenter.searchIP(searchIPParam);
                 break;
         }
@@ -105,9 +107,8 @@ public class SearchIPActivity extends BaseActivty implements IPContract.View{
 
     @Override
     public void searchIpSuccessed(IPEntity ipEntity) {
-        // The label reads the edit field when the result arrives, so text edited in the meantime
-        // is shown instead of the queried address.
-        ip_num.setText(String.format("查询IP：%s", search_edit.getText().toString()));
+        // The label shows the address that was sent, even if the field was edited meanwhile.
+        ip_num.setText(String.format("查询IP：%s", queriedIp));
         country.setText(ipEntity.getCountry());
         city.setText(ipEntity.getCity());
         province.setText(ipEntity.getProvince());

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -82,6 +83,7 @@ public class SplashActivity extends BaseActivty implements ToggleContract.View, 
     private DownLoadDialog mDownLoadDialog;
     private UpdateParam updateParam;
     private VersionPresenter versionPresenter;
+    private Runnable jumpTask;
 
 
     @Override
@@ -102,7 +104,11 @@ public class SplashActivity extends BaseActivty implements ToggleContract.View, 
         mDownLoadDialog.setCancelable(false);
 
         updateParam = new UpdateParam();
-        updateParam.setVersion("1.0.0");
+        try {
+            updateParam.setVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
         versionPresenter = new VersionPresenter(this);
 
         if (!SPUtils.getInstance(this).getBoolean("IS_FIRST_IN")) {
@@ -115,7 +121,7 @@ public class SplashActivity extends BaseActivty implements ToggleContract.View, 
     }
 
     private void lauch() {
-        lauch_img.postDelayed(new Runnable() {
+        lauch_img.postDelayed(jumpTask = new Runnable() {
             @Override
             public void run() {
                 jumpin();
@@ -276,6 +282,8 @@ public class SplashActivity extends BaseActivty implements ToggleContract.View, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen left before the delay ends opens nothing.
+        lauch_img.removeCallbacks(jumpTask);
         ActivityCollectorUtil.removeActivity(this);
     }
 

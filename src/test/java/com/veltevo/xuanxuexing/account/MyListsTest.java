@@ -28,8 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The user's collections, footprints and comments: paged lists whose rows open the article.
@@ -82,6 +86,38 @@ public class MyListsTest {
         post("api/v1.collection/collectionAdd", collect + "2}", null);
         TestServer.pullDown((SwipeRefreshLayout) list.getParent());
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aFailedPageIsToldEndsLoadingAndIsAskedForAgain() throws Exception {
+        String token = signIn("13700000043");
+        for (int gid = 1; gid <= 12; gid++) {
+            post("api/v1.collection/collectionAdd", "{\"token\":\"" + token + "\",\"gid\":" + gid + ",\"type\":1}", null);
+            post("api/v1.Article/footAdd", "{\"token\":\"" + token + "\",\"gid\":" + gid + "}", null);
+            post("api/v1.Article/commentInsert", "{\"token\":\"" + token + "\",\"gid\":" + gid + ",\"comment\":\"第" + gid + "条\"}", null);
+        }
+        Class<?> accounts = Class.forName("stubserver.Accounts");
+        Field field = accounts.getDeclaredField("TOKENS");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> sessions = (Map<String, Object>) field.get(null);
+        for (Class<? extends Activity> screen : List.of(MyCollectActivity.class, MyFootActivity.class, MyCommentActivity.class)) {
+            RecyclerView list = list(Robolectric.buildActivity(screen).setup().get(), 10);
+            ShadowToast.reset();
+            // The session lapses on the server while the next page is asked for, then comes back.
+            Object session;
+            synchronized (accounts) {
+                session = sessions.remove(token);
+            }
+            list.scrollBy(0, 100000);
+            TestServer.waitUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+            synchronized (accounts) {
+                sessions.put(token, session);
+            }
+            list.scrollBy(0, -1000);
+            list.scrollBy(0, 100000);
+            TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        }
     }
 
     /** The screen's list, once it holds this many rows. */
