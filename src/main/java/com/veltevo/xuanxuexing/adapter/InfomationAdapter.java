@@ -37,17 +37,17 @@ public class InfomationAdapter extends RecyclerView.Adapter<InfomationAdapter.In
     }
 
     /**
-     * Empties the list held so far before swapping in the caller's list, so a list passed in
-     * earlier is cleared as well. Later addData calls append into the list passed here.
+     * Replaces the rows with a copy of the caller's list, so the caller's list is never changed
+     * here. Later addData calls append into that copy.
      */
     public void setInformationEntities(List<InformationEntity> informationEntities) {
         this.informationEntities.clear();
-        this.informationEntities = informationEntities;
+        if (informationEntities != null) this.informationEntities.addAll(informationEntities);
         notifyDataSetChanged();
     }
 
     /**
-     * Appends into whichever list was last set and redraws every row.
+     * Appends to the rows and redraws every row.
      */
     public void addData(List<InformationEntity> informationEntities){
        this.informationEntities.addAll(informationEntities);

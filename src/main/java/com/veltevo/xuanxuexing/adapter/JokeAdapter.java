@@ -36,10 +36,10 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
 
     /**
      * Keeps the given list itself, not a copy, so a later addData appends into the caller's list.
-     * A null list shows zero rows.
+     * A null list shows zero rows, and a later addData starts a new list.
      */
     public void setInformationEntities(List<JokeEntity> list) {
-        this.jokeEntities = list;
+        this.jokeEntities = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
     }
 

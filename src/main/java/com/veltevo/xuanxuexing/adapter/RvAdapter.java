@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.entities.CommnetEntity;
 import com.veltevo.xuanxuexing.utils.GlideUtil;
@@ -98,6 +99,10 @@ public class RvAdapter extends RecyclerView.Adapter {
                 // context passed to the constructor.
                 if (!TextUtils.isEmpty(list.get(i).getHead_img())) {
                     GlideUtil.loadCircleImage(context, list.get(i).getHead_img(), commentHolder.comment_user_head);
+                } else {
+                    // A recycled row drops the avatar of the comment it showed before.
+                    Glide.with(context).clear(commentHolder.comment_user_head);
+                    commentHolder.comment_user_head.setImageResource(R.mipmap.placeholder);
                 }
 
                 break;

@@ -184,7 +184,8 @@ public class HomeFragment extends Fragment implements HomeContract.View{
             @Override
             public void onClick(View v) {
                 // The notice is found by the title currently shown. With duplicate titles the
-                // first match wins, and no match shows nothing.
+                // first match wins, and no match or no notice shows nothing.
+                if (noticeStringList.isEmpty()) return;
                 NoticeEntity notice = getNotice(noticeStringList.get(vNotice.getIndex()));
                 if(notice != null){
                     noticeDetialDialog.show();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.veltevo.xuanxuexing.MainActivity;
 import com.veltevo.xuanxuexing.R;
 import com.veltevo.xuanxuexing.adapter.JokeAdapter;
 import com.veltevo.xuanxuexing.entities.JokeEntity;
@@ -101,8 +102,11 @@ public class LaughFragment extends Fragment implements JokeContract.JokeView {
 
     @Override
     public void getJokesSuccessed(List<JokeEntity> jokeEntities) {
-        // A null or empty result changes nothing, including the loading state.
-        if(jokeEntities == null || jokeEntities.size() <= 0) return;
+        // A null or empty result keeps the list and ends paging.
+        if(jokeEntities == null || jokeEntities.size() <= 0) {
+            laugh_list.onNoMore("没有更多了！");
+            return;
+        }
         if(page == 1 ){
            jokeAdapter.setInformationEntities(jokeEntities);
             laugh_list.complete();
@@ -121,7 +125,10 @@ public class LaughFragment extends Fragment implements JokeContract.JokeView {
 
     @Override
     public void onErrorMessage(String msg) {
-
+        // A failed page is asked for again by the next load-more, and the spinner or footer ends.
+        if (page > 1) page--;
+        laugh_list.complete();
+        ((MainActivity) getActivity()).showToast(msg);
     }
 
     @Override

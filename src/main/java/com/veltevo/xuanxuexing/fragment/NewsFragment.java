@@ -60,6 +60,7 @@ public class NewsFragment extends Fragment implements NesContract.NewsView {
     }
 
     private void getNews() {
+        newsEntities.clear();
         for (int i=0;i<18;i++){
             newsEntities.add(new NewsEntity());
         }

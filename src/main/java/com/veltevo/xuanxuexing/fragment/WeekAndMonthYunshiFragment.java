@@ -82,7 +82,7 @@ public class WeekAndMonthYunshiFragment extends Fragment implements YunShiContra
             mXingzuo = getArguments().getString(YUNSHI_XINGZUO);
         }
         Log.v(TAG,"style===="+style+
-                "\nmXingzuo===mXingzuo");
+                "\nmXingzuo===" + mXingzuo);
     }
 
     @Nullable

@@ -79,7 +79,7 @@ public class YearYunshiFragment extends Fragment implements YunShiContract.Yunsh
             mXingzuo = getArguments().getString(YUNSHI_XINGZUO);
         }
         Log.v(TAG,"style===="+style+
-                "\nmXingzuo===mXingzuo");
+                "\nmXingzuo===" + mXingzuo);
     }
 
     @Nullable

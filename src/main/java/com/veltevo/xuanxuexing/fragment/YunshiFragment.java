@@ -94,7 +94,7 @@ public class YunshiFragment extends Fragment implements YunShiContract.YunshiVie
             mXingzuo = getArguments().getString(YUNSHI_XINGZUO);
         }
         Log.v(TAG,"style===="+style+
-                "\nmXingzuo===mXingzuo");
+                "\nmXingzuo===" + mXingzuo);
     }
 
     @Nullable

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -65,6 +67,12 @@ public class ArticleTest {
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("评论", text(row(comments, 0), R.id.title_text));
         assertEquals("写得清楚，学到了", text(row(comments, 1), R.id.comment_content));
+        // A row that showed another user's avatar shows the placeholder for this one, who has none.
+        RecyclerView.ViewHolder recycled = comments.findViewHolderForAdapterPosition(1);
+        ImageView head = recycled.itemView.findViewById(R.id.comment_user_head);
+        head.setImageDrawable(new ColorDrawable(Color.RED));
+        comments.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(detail.getDrawable(R.mipmap.placeholder).getConstantState(), head.getDrawable().getConstantState());
 
         ImageView collect = detail.findViewById(R.id.ic_collect);
         collect.performClick();

@@ -2,6 +2,7 @@ package com.veltevo.xuanxuexing.home;
 
 import static com.veltevo.xuanxuexing.TestServer.pullDown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -126,6 +128,12 @@ public class HomeTest {
         assertEquals(notices.get(1).getAsJsonObject().get("content").getAsString(),
                 ((TextView) dialog.findViewById(R.id.notice_detail)).getText().toString());
         dialog.dismiss();
+        // When the notices come back empty, a tap on the bar shows nothing.
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) ((HomeFragment) fragment).getNoticeListSuccessed(new ArrayList<>());
+        }
+        notice.performClick();
+        assertFalse(dialog.isShowing());
 
         // The title bar fades in as the page scrolls down.
         MyScrollView scroll = main.findViewById(R.id.scroll);

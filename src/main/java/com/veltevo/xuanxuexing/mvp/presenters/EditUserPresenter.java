@@ -31,8 +31,7 @@ public class EditUserPresenter {
 
             @Override
             public void returnError(String error) {
-                // Only the response path calls finishedit; a transport error goes straight to
-                // editError.
+                editView.finishedit();
                 editView.editError(error);
             }
         });
