@@ -194,12 +194,12 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
-    /** The code in the captcha image served last, or null; for tests, which can't read the image. */
     /** Makes the server's latest version this one (null: the one in its data), as a new release would. */
     public static void setLatestVersion(String version) {
         Content.latestOverride = version;
     }
 
+    /** The code in the captcha image served last, or null; for tests, which can't read the image. */
     public static String lastCaptcha() {
         return Accounts.lastCaptcha();
     }
