@@ -184,6 +184,8 @@ public class DestinyActivity extends BaseActivty implements StartMatchContract.V
 
     @Override
     public void starMatchSuccessed(StartEntity data) {
+        // Replies can come back out of order, so only the one for the pair now chosen is shown.
+        if (!menStar.equals(data.getMen()) || !womenStar.equals(data.getWomen())) return;
         match_core.setText(data.getZhishu());
         weight.setText(data.getBizhong());
         xiangyue.setText(data.getXiangyue());

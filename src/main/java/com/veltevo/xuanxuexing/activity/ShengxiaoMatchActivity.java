@@ -199,6 +199,8 @@ public class ShengxiaoMatchActivity extends BaseActivty implements ShengxiaoCont
 
     @Override
     public void matchShengxiaoSuccessed(ShengxiaoResult shengxiaoResult) {
+        // Replies can come back out of order, so only the one for the pair now chosen is shown.
+        if (!menStar.equals(shengxiaoResult.getMen()) || !womenStar.equals(shengxiaoResult.getWomen())) return;
         result_des.setText(shengxiaoResult.getData());
     }
 
