@@ -108,7 +108,7 @@ public class DreamActivity extends BaseActivty implements DreamContract.View {
                     Toast.makeText(this, "请输入关键词！", Toast.LENGTH_LONG).show();
                     return;
                 }
-                dealDreamParam.setP(search_edit.getText().toString());
+                dealDreamParam.setQ(search_edit.getText().toString());
                 dreamPresenter.DealDream(dealDreamParam);
                 break;
         }

@@ -118,12 +118,12 @@ public interface NetService {
   //举报
   @POST("api/v1.article/report")
   Observable<BaseObject<EasyResult>>
-  report(@Body JubaoParam entity);
+  report(@Body JubaoParam param);
 
   //修改用户信息
   @POST("api/v1.User/editUserInfo")
   Observable<BaseObject<EasyResult>>
-  editUser(@Body EditUserParam entity);
+  editUser(@Body EditUserParam param);
 
   //上传头像
   @Multipart
@@ -134,7 +134,7 @@ public interface NetService {
   //查询星座配对
   @POST("api/v1.juhe/xzpd")
   Observable<BaseObject<StartEntity>>
-  starMatch(@Body StarParam startParam);
+  starMatch(@Body StarParam param);
 
   //日运势
   @POST("api/v1.juhe/constellation")

@@ -97,8 +97,8 @@ public class NetTask {
             // The callback is not null-checked. A null callback fails only when the reply arrives,
             // not when the method is called.
             @Override
-            public void onNext(BaseListObject<NewsEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<NewsEntity> response) {
+                callback.returnResult(response);
             }
 
             // Only the message crosses to the caller, so the exception type and cause are lost
@@ -132,8 +132,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<NewsDetailEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<NewsDetailEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -158,8 +158,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<WeatherEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<WeatherEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -183,8 +183,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<MobileResultEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<MobileResultEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -209,8 +209,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<IPEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<IPEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -237,8 +237,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<RateEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<RateEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -263,8 +263,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<HistoryEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<HistoryEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -288,8 +288,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<StartEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<StartEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -313,8 +313,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<QQEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<QQEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -340,8 +340,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<ToggleEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<ToggleEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -365,8 +365,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<DreamCatory> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<DreamCatory> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -390,8 +390,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<DreamEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<DreamEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -416,8 +416,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<RandomJoke> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<RandomJoke> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -443,8 +443,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<FreshJoke> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<FreshJoke> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -468,8 +468,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<ShengxiaoResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<ShengxiaoResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -495,8 +495,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<OldCanadar> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<OldCanadar> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -522,8 +522,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<OldDayEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<OldDayEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -551,8 +551,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<InformationEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<InformationEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -576,8 +576,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<BannerEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<BannerEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -603,8 +603,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -633,8 +633,8 @@ public class NetTask {
             // This runs on the main thread because of observeOn. Whatever reading the caller does
             // on this body happens there too.
             @Override
-            public void onNext(ResponseBody newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(ResponseBody response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -660,8 +660,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<TokenInfo> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<TokenInfo> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -687,8 +687,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<JokeEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<JokeEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -713,8 +713,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<UserInfo> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<UserInfo> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -739,8 +739,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<NoticeEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<NoticeEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -766,8 +766,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<UploadResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<UploadResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -792,8 +792,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -817,8 +817,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<CommnetEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<CommnetEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -843,8 +843,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -869,8 +869,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<CollectionResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<CollectionResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -898,8 +898,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -926,8 +926,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -953,8 +953,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<InformationEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<InformationEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -979,8 +979,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<DayYunshiEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<DayYunshiEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1004,8 +1004,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<YunshiWMEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<YunshiWMEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1029,8 +1029,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<YearYunshiEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<YearYunshiEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1055,8 +1055,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<InformationEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<InformationEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1081,8 +1081,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1106,8 +1106,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1133,8 +1133,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseListObject<MyComment> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseListObject<MyComment> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1159,8 +1159,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<EasyResult> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<EasyResult> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1187,8 +1187,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<UpdateEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<UpdateEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override
@@ -1215,8 +1215,8 @@ public class NetTask {
             }
 
             @Override
-            public void onNext(BaseObject<ShareEntity> newsParam) {
-                callback.returnResult(newsParam);
+            public void onNext(BaseObject<ShareEntity> response) {
+                callback.returnResult(response);
             }
 
             @Override

@@ -7,32 +7,32 @@ import com.veltevo.xuanxuexing.network.NetTask;
 import com.veltevo.xuanxuexing.network.ResultCallback;
 
 /**
- * Loads search history. The field newsView holds a HistoryContract.View.
+ * Loads search history.
  */
 public class HistoryPresenter {
-    private HistoryContract.View newsView;
+    private HistoryContract.View view;
 
-    public HistoryPresenter(HistoryContract.View newsView) {
-        this.newsView = newsView;
+    public HistoryPresenter(HistoryContract.View view) {
+        this.view = view;
     }
 
     public void getHistory() {
-        newsView.onLoading();
+        view.onLoading();
         // The request takes no parameter from the caller.
         NetTask.searchHistory(new ResultCallback<BaseListObject<HistoryEntity>>() {
             @Override
             public void returnResult(BaseListObject<HistoryEntity> object) {
-                newsView.onFinishloading();
+                view.onFinishloading();
                 // Code 1 hands the history list to the view; other codes show the server msg.
                 if (object.getCode() == 1) {
-                    newsView.getHistorySuccessed(object.getData());
-                } else newsView.onErrorMessage(object.getMsg());
+                    view.getHistorySuccessed(object.getData());
+                } else view.onErrorMessage(object.getMsg());
             }
 
             @Override
             public void returnError(String error) {
-                newsView.onFinishloading();
-                newsView.onErrorMessage(error);
+                view.onFinishloading();
+                view.onErrorMessage(error);
             }
         });
     }

@@ -8,33 +8,33 @@ import com.veltevo.xuanxuexing.network.ResultCallback;
 import com.veltevo.xuanxuexing.network.params.SimpleQueryParam;
 
 /**
- * Loads information items for InfomationContract.View, held in the field newsView.
+ * Loads information items for InfomationContract.View.
  */
 public class InformationPresenter {
-    private InfomationContract.View newsView;
+    private InfomationContract.View view;
 
-    public InformationPresenter(InfomationContract.View newsView) {
-        this.newsView = newsView;
+    public InformationPresenter(InfomationContract.View view) {
+        this.view = view;
     }
 
     public void getInformations(SimpleQueryParam param) {
-        newsView.onLoading();
+        view.onLoading();
         // Same request as the home screen's information list; only the view callback differs.
         NetTask.getInfomations(param, new ResultCallback<BaseListObject<InformationEntity>>() {
             @Override
             public void returnResult(BaseListObject<InformationEntity> object) {
-                newsView.onFinishloading();
+                view.onFinishloading();
                 // Code 1 passes the list on. Any other code, or a transport error, reaches
                 // onErrorMessage.
                 if (object.getCode() == 1) {
-                    newsView.getInfomationsSuccessed(object.getData());
-                } else newsView.onErrorMessage(object.getMsg());
+                    view.getInfomationsSuccessed(object.getData());
+                } else view.onErrorMessage(object.getMsg());
             }
 
             @Override
             public void returnError(String error) {
-                newsView.onFinishloading();
-                newsView.onErrorMessage(error);
+                view.onFinishloading();
+                view.onErrorMessage(error);
             }
         });
     }

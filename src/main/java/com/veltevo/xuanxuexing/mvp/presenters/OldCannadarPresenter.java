@@ -14,10 +14,10 @@ import com.veltevo.xuanxuexing.network.params.OldCanaderParam;
  * error callbacks.
  */
 public class OldCannadarPresenter {
-    private OldCanContract.View  newsView;
+    private OldCanContract.View  view;
 
-    public OldCannadarPresenter(OldCanContract.View newsView) {
-        this.newsView = newsView;
+    public OldCannadarPresenter(OldCanContract.View view) {
+        this.view = view;
     }
 
     /**
@@ -25,46 +25,46 @@ public class OldCannadarPresenter {
      * entity.
      */
     public void getOldHour(OldCanaderParam param){
-        newsView.onLoading();
+        view.onLoading();
         // If getOldHour and getOldDay run together, each ends loading on its own. The view may
         // then get onFinishloading while the other request is still pending.
         NetTask.oldHouer(param, new ResultCallback<BaseListObject<OldCanadar>>() {
             @Override
             public void returnResult(BaseListObject<OldCanadar> object) {
-                newsView.onFinishloading();
+                view.onFinishloading();
                 if (object.getCode()==1){
-                    newsView.getOldHourSuccessed(object.getData());
+                    view.getOldHourSuccessed(object.getData());
                 }else {
-                    newsView.onErrorMessage(object.getMsg());
+                    view.onErrorMessage(object.getMsg());
                 }
             }
 
             @Override
             public void returnError(String msg) {
-                newsView.onFinishloading();
-                newsView.onErrorMessage(msg);
+                view.onFinishloading();
+                view.onErrorMessage(msg);
             }
         });
     }
 
     public void getOldDay(OldCanaderParam param){
-        newsView.onLoading();
+        view.onLoading();
         NetTask.getOldDay(param, new ResultCallback<BaseObject<OldDayEntity>>() {
             @Override
             public void returnResult(BaseObject<OldDayEntity> object) {
-                newsView.onFinishloading();
+                view.onFinishloading();
                 // Same success rule as getOldHour: only code 1 delivers data.
                 if (object.getCode()==1){
-                    newsView.getOldDaySuccessed(object.getData());
+                    view.getOldDaySuccessed(object.getData());
                 }else {
-                    newsView.onErrorMessage(object.getMsg());
+                    view.onErrorMessage(object.getMsg());
                 }
             }
 
             @Override
             public void returnError(String msg) {
-                newsView.onFinishloading();
-                newsView.onErrorMessage(msg);
+                view.onFinishloading();
+                view.onErrorMessage(msg);
             }
         });
     }

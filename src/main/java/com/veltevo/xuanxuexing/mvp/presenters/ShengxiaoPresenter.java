@@ -8,36 +8,36 @@ import com.veltevo.xuanxuexing.network.ResultCallback;
 import com.veltevo.xuanxuexing.network.params.ShengxiaoParam;
 
 /**
- * The field detailView holds a ShengxiaoContract.View and receives match results.
+ * Matches two zodiac signs and reports one ShengxiaoResult to the view.
  */
 public class ShengxiaoPresenter {
-    private ShengxiaoContract.View detailView;
+    private ShengxiaoContract.View view;
 
-    public ShengxiaoPresenter(ShengxiaoContract.View detailView) {
-        this.detailView = detailView;
+    public ShengxiaoPresenter(ShengxiaoContract.View view) {
+        this.view = view;
     }
     /**
      * Sends the param to NetTask.matchShengxiao and reports one ShengxiaoResult.
      */
     public void matchShengxiao(ShengxiaoParam param){
-        detailView.onLoading();
+        view.onLoading();
         NetTask.matchShengxiao(param, new ResultCallback<BaseObject<ShengxiaoResult>>() {
             @Override
             public void returnResult(BaseObject<ShengxiaoResult> object) {
-                detailView.onFinishloading();
+                view.onFinishloading();
                 // Only code 1 delivers the result. Other codes show the server message, as a
                 // transport error does.
                 if (object.getCode()==1){
-                    detailView.matchShengxiaoSuccessed(object.getData());
+                    view.matchShengxiaoSuccessed(object.getData());
                 }else {
-                    detailView.onErrorMessage(object.getMsg());
+                    view.onErrorMessage(object.getMsg());
                 }
             }
 
             @Override
             public void returnError(String msg) {
-                detailView.onFinishloading();
-                detailView.onErrorMessage(msg);
+                view.onFinishloading();
+                view.onErrorMessage(msg);
             }
         });
     }

@@ -8,36 +8,36 @@ import com.veltevo.xuanxuexing.network.ResultCallback;
 import com.veltevo.xuanxuexing.network.params.StarParam;
 
 /**
- * The field newsView holds a StartMatchContract.View; it receives match results, not news.
+ * Sends the param to NetTask.starMatch and reports one StartEntity to the view.
  */
 public class StarMatchPresenter {
-    private StartMatchContract.View newsView;
+    private StartMatchContract.View view;
 
-    public StarMatchPresenter(StartMatchContract.View newsView) {
-        this.newsView = newsView;
+    public StarMatchPresenter(StartMatchContract.View view) {
+        this.view = view;
     }
 
     /**
      * Starts loading, then sends the param. Each callback ends loading before reporting.
      */
     public void starMatch(StarParam param){
-        newsView.onLoading();
+        view.onLoading();
         NetTask.starMatch(param, new ResultCallback<BaseObject<StartEntity>>() {
             @Override
             public void returnResult(BaseObject<StartEntity> object) {
-                newsView.onFinishloading();
+                view.onFinishloading();
                 // Code 1 delivers the StartEntity. Other codes show the returned message.
                 if (object.getCode()==1){
-                    newsView.starMatchSuccessed(object.getData());
+                    view.starMatchSuccessed(object.getData());
                 }else {
-                    newsView.onErrorMessage(object.getMsg());
+                    view.onErrorMessage(object.getMsg());
                 }
             }
 
             @Override
             public void returnError(String msg) {
-                newsView.onFinishloading();
-                newsView.onErrorMessage(msg);
+                view.onFinishloading();
+                view.onErrorMessage(msg);
             }
         });
     }

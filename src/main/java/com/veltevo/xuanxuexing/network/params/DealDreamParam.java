@@ -5,10 +5,7 @@ public class DealDreamParam  extends BaseParam{
     private String q;
 
 
-    /**
-     * Despite its name, this setter is the only way to fill q.
-     */
-    public void setP(String q) {
+    public void setQ(String q) {
         this.q = q;
     }
 }
