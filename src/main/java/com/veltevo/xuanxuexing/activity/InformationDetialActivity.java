@@ -259,7 +259,7 @@ public class InformationDetialActivity extends BaseActivty implements CommentCon
         webSettings.setDatabasePath(this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         webSettings.setBlockNetworkImage(false);// 解决图片不显示
         // Below API 19, images are not loaded automatically.
-        webSettings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= 19);
+        webSettings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT);
 
         web_view.setWebChromeClient(new WebChromeClient());
         web_view.setWebViewClient(new WebViewClient() {

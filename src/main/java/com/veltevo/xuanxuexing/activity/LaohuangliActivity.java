@@ -149,7 +149,7 @@ public class LaohuangliActivity extends BaseActivty implements OldCanContract.Vi
             case R.id.shichen:
                 Intent intent = new Intent(LaohuangliActivity.this, HoursActivity.class);
                 // HoursActivity receives the last date sent in the request, in yyyy-MM-dd form.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.HoursActivity.EXTRA_TIME",oldCanaderParam.getDate());
+                intent.putExtra(HoursActivity.EXTRA_TIME,oldCanaderParam.getDate());
                 startActivity(intent);
                 break;
         }

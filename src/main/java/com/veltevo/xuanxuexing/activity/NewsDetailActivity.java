@@ -134,7 +134,7 @@ public class NewsDetailActivity extends AppCompatActivity implements DetailContr
         settings.setBlockNetworkImage(false);
 
         // Images load automatically only on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLoadsImagesAutomatically(true);
         } else {
             settings.setLoadsImagesAutomatically(false);

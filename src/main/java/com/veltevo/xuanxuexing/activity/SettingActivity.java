@@ -72,16 +72,14 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
                 break;
             case R.id.setting_private_contract:
                 Intent intent = new Intent(this, WebviewActivity.class);
-                // The extra keys are plain strings, and the receiving activity must read exactly
-                // the same text.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_TITLE",getString(R.string.private_contract));
-                intent.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy");
+                intent.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.private_contract));
+                intent.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy");
                 startActivity(intent);
                 break;
             case R.id.setting_user_contract:
                 Intent intent1 = new Intent(this, WebviewActivity.class);
-                intent1.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_TITLE",getString(R.string.user_contract));
-                intent1.putExtra("com.veltevo.xuanxuexing.activity.WebviewActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user");
+                intent1.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.user_contract));
+                intent1.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user");
                 startActivity(intent1);
                 break;
                 default:

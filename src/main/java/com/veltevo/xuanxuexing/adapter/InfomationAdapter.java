@@ -82,11 +82,10 @@ public class InfomationAdapter extends RecyclerView.Adapter<InfomationAdapter.In
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, InformationDetialActivity.class);
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_TITLE","玄学说详情");
-                // The extra keys are full strings that the detail activity must read back
-                // unchanged. The URL is built from the same gid.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_GID",informationEntities.get(position).getGid());
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL",RetrofitAdapter.getBaseUrl()+"api/v1.Article/detail?gid="+informationEntities.get(position).getGid());
+                intent.putExtra(InformationDetialActivity.EXTRA_TITLE,"玄学说详情");
+                // The URL is built from the same gid.
+                intent.putExtra(InformationDetialActivity.EXTRA_GID,informationEntities.get(position).getGid());
+                intent.putExtra(InformationDetialActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl()+"api/v1.Article/detail?gid="+informationEntities.get(position).getGid());
                 mContext.startActivity(intent);
             }
         });

@@ -64,12 +64,11 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, InformationDetialActivity.class);
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_TITLE", "玄学说详情");
-                // Every extra key is prefixed with the detail activity's class name. The gid is
-                // sent twice: once as its own extra and once inside the URL.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_GID", myComments.get(position).getGid());
+                intent.putExtra(InformationDetialActivity.EXTRA_TITLE, "玄学说详情");
+                // The gid is sent twice: once as its own extra and once inside the URL.
+                intent.putExtra(InformationDetialActivity.EXTRA_GID, myComments.get(position).getGid());
                 // The detail URL is built from the API base URL with the gid added at the end.
-                intent.putExtra("com.veltevo.xuanxuexing.activity.InformationDetialActivity.EXTRA_URL", RetrofitAdapter.getBaseUrl() + "api/v1.Article/detail?gid=" + myComments.get(position).getGid());
+                intent.putExtra(InformationDetialActivity.EXTRA_URL, RetrofitAdapter.getBaseUrl() + "api/v1.Article/detail?gid=" + myComments.get(position).getGid());
                 mContext.startActivity(intent);
             }
         });

@@ -66,7 +66,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                 Intent intent = new Intent(mContext, NewsDetailActivity.class);
                 // Only the article id is passed. The detail screen has to read it back under this
                 // same key.
-                intent.putExtra("com.xh.bofu.activity.NewsDetailActivity.ARTICAL_ID", mNews.get(i).getId());
+                intent.putExtra(NewsDetailActivity.ARTICAL_ID, mNews.get(i).getId());
                 mContext.startActivity(intent);
             }
         });

@@ -37,12 +37,12 @@ public class RvAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Adds the type-0 "评论" title entry, so position 0 is always the heading.
+     * Adds the DIVIDER "评论" title entry, so position 0 is always the heading.
      */
     public RvAdapter(Context mContext) {
         this.context = mContext;
         CommnetEntity commnetEntity = new CommnetEntity();
-        commnetEntity.setType(0);
+        commnetEntity.setType(CommnetEntity.DIVIDER);
         commnetEntity.setTitle("评论");
         list.add(commnetEntity);
 
@@ -55,7 +55,7 @@ public class RvAdapter extends RecyclerView.Adapter {
     public void setList(List<CommnetEntity> list) {
         this.list.clear();
         CommnetEntity commnetEntity = new CommnetEntity();
-        commnetEntity.setType(0);
+        commnetEntity.setType(CommnetEntity.DIVIDER);
         commnetEntity.setTitle("评论");
         this.list.add(commnetEntity);
         this.list.addAll(list);
@@ -65,9 +65,9 @@ public class RvAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        // The view type comes from the entry's getType. Only 0 gets the divider layout.
+        // The view type comes from the entry's getType. Only DIVIDER gets the divider layout.
         switch (viewType) {
-            case 0:  //分割线条目
+            case CommnetEntity.DIVIDER:  //分割线条目
                 return new DividerHolder(inflater
                         .inflate(R.layout.item_divider, viewGroup, false));
         }
@@ -78,13 +78,13 @@ public class RvAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Only types 0 and 1 are bound. Any other type gets a comment layout with nothing filled
+        // Only DIVIDER and COMMENT are bound. Any other type gets a comment layout with nothing filled
         // in.
         switch (getItemViewType(i)) {
-            case 0:
+            case CommnetEntity.DIVIDER:
                 ((DividerHolder) viewHolder).title.setText(list.get(i).getTitle());
                 break;
-            case 1:
+            case CommnetEntity.COMMENT:
                  CommentHolder commentHolder= (CommentHolder) viewHolder;
                 // An empty nickname falls back to the mobile number.
                 if (!TextUtils.isEmpty(list.get(i).getNickname())){

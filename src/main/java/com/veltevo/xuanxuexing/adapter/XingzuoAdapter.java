@@ -67,7 +67,7 @@ public class XingzuoAdapter extends RecyclerView.Adapter<XingzuoAdapter.ToolView
                 Intent intent = new Intent(mContext, YunshiDetailActivity.class);
                 // The detail screen must read this exact key, and with the same type as
                 // getXingzuoName returns.
-                intent.putExtra("YUNSHI_NAME", xingZuoEntities.get(position).getXingzuoName());
+                intent.putExtra(YunshiDetailActivity.YUNSHI_NAME, xingZuoEntities.get(position).getXingzuoName());
                 mContext.startActivity(intent);
             }
         });

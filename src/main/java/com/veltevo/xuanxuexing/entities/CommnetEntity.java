@@ -17,7 +17,7 @@ public class CommnetEntity {
     private String mobile;
     private String head_img;
     //添加的字段，1代表评论，0代表评论的分割线
-    private int type=1;
+    private int type=COMMENT;
     //评论的分割线上的title
     private String title;
 

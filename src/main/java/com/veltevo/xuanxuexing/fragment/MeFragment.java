@@ -126,7 +126,7 @@ public class MeFragment extends Fragment implements UserContract.UserView, YunSh
                         Intent intent = new Intent(getActivity(), YunshiDetailActivity.class);
                         // userInfo is only assigned in getUserInfo, so this sends the
                         // constellation from the most recent result.
-                        intent.putExtra("YUNSHI_NAME",userInfo.getConstellation());
+                        intent.putExtra(YunshiDetailActivity.YUNSHI_NAME,userInfo.getConstellation());
                         startActivity(intent);
                     }else{
                         ((MainActivity)getActivity()).goLogin();
@@ -135,8 +135,7 @@ public class MeFragment extends Fragment implements UserContract.UserView, YunSh
             case R.id.user_head:
                 if (((MainActivity)getActivity()).isLogin()){
                     Intent intent = new Intent(getActivity(), PersonActivity.class);
-                    // Full-name extra key; the receiving activity must read the same string.
-                    intent.putExtra("com.veltevo.xuanxuexing.activity.PersonActivity.EXTRA_USERINFO",userInfo);
+                    intent.putExtra(PersonActivity.EXTRA_USERINFO,userInfo);
                     startActivity(intent);
                 }else{
                     ((MainActivity)getActivity()).goLogin();

@@ -6,8 +6,7 @@ import android.os.Build;
 class Util {
 
   static boolean isAboveL() {
-    // API level 21 is Lollipop.
-    return Build.VERSION.SDK_INT >= 21;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   }
 
   // 根据Device的分辨率从 dip 的单位 转成为 px
