@@ -366,10 +366,10 @@ public class InformationDetialActivity extends BaseActivty implements CommentCon
 
         // Item 0 is shown checked and yourChoice starts there, so confirm without a tap reports
         // item 0.
-        int i =0;
-        yourChoice = i;
+        int checkedItem =0;
+        yourChoice = checkedItem;
 
-        builder.setSingleChoiceItems(items,i, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(items,checkedItem, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 yourChoice = which;
 
@@ -379,7 +379,7 @@ public class InformationDetialActivity extends BaseActivty implements CommentCon
             public void onClick(DialogInterface dialog, int which) {
                 if (yourChoice != -1) {
 
-                    // which is an index into items, so it is always 0 to 4 here.
+                    // yourChoice is an index into items, so it is always 0 to 4 here.
                     jubaoParam.setContent(items[yourChoice]);
                     reportPresenter.report(jubaoParam);
 

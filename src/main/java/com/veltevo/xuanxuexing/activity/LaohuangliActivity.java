@@ -79,13 +79,13 @@ public class LaohuangliActivity extends BaseActivty implements OldCanContract.Vi
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
 
             @Override
-            public void onSelectedDayChange(CalendarView view, int i, int i1, int i2) {
-                Log.v("LaohuangliActivity", "i==" + i + "\n" + "i1==" + i1 + "\n" + "i2==" + i2 + "\n" + "date==" +
+            public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
+                Log.v("LaohuangliActivity", "year==" + year + "\n" + "month==" + month + "\n" + "dayOfMonth==" + dayOfMonth + "\n" + "date==" +
                         DateUtil.longToDateString(view.getDate(), "yyyy-MM-dd"));
 
                 // Each selection overwrites the shared param's date, which the shichen button
                 // passes on.
-                oldCanaderParam.setDate(getRili(i, i1, i2));
+                oldCanaderParam.setDate(getRili(year, month, dayOfMonth));
                 oldCannadarPresenter.getOldDay(oldCanaderParam);
             }
         });

@@ -113,16 +113,16 @@ public class MyFootActivity extends BaseActivty implements FootContract.FootView
     }
 
     @Override
-    public void getMyFootSuccessed(List<InformationEntity> collectList) {
+    public void getMyFootSuccessed(List<InformationEntity> footList) {
         recycle_list.complete();
-        if (collectList == null || collectList.size() <= 0) {
+        if (footList == null || footList.size() <= 0) {
             recycle_list.onNoMore("没有更多了");
         } else {
             if (page > 1) {
-                infomationAdapter.addData(collectList);
+                infomationAdapter.addData(footList);
             } else {
-                infomationAdapter.setInformationEntities(collectList);
-                if (collectList.size() < 10) {
+                infomationAdapter.setInformationEntities(footList);
+                if (footList.size() < 10) {
                     recycle_list.onNoMore("没有更多了");
                 }else {
                     recycle_list.stopLoadingMore();

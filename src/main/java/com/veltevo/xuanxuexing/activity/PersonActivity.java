@@ -85,11 +85,11 @@ public class PersonActivity extends BaseActivty implements UploadImageContract.U
     //性别
     private SelectDialog.OnSelectListener genderDialogSelectLisener = new SelectDialog.OnSelectListener() {
         @Override
-        public void onSelect(String string) {
-            gender_edt.setText(string);
+        public void onSelect(String item) {
+            gender_edt.setText(item);
             // Only the exact label "男" maps to "1" and any other choice maps to "2", so the gender
             // list entries must match this string.
-            gender = TextUtils.equals("男", string) ? "1" : "2";
+            gender = TextUtils.equals("男", item) ? "1" : "2";
         }
 
     };
@@ -97,9 +97,9 @@ public class PersonActivity extends BaseActivty implements UploadImageContract.U
     //生肖
     private SelectDialog.OnSelectListener shengxiaoDialogSelectLisener = new SelectDialog.OnSelectListener() {
         @Override
-        public void onSelect(String string) {
-            shengxiao_edt.setText(string);
-            shengxiao = string;
+        public void onSelect(String item) {
+            shengxiao_edt.setText(item);
+            shengxiao = item;
         }
 
     };
@@ -107,9 +107,9 @@ public class PersonActivity extends BaseActivty implements UploadImageContract.U
     //星座
     private SelectDialog.OnSelectListener xingzuoDialogSelectLisener = new SelectDialog.OnSelectListener() {
         @Override
-        public void onSelect(String string) {
-            xingzuo_edt.setText(string);
-            xingzuo = string;
+        public void onSelect(String item) {
+            xingzuo_edt.setText(item);
+            xingzuo = item;
         }
 
     };

@@ -100,12 +100,12 @@ public class SearchRateActivity extends BaseActivty implements RateContract.View
     }
 
     /**
-     * Errors are only logged at verbose level and nothing is shown to the user. Message must be
-     * non-null because toString is called on it.
+     * Errors are only logged at verbose level and nothing is shown to the user. errorMessage must
+     * be non-null because toString is called on it.
      */
     @Override
-    public void onErrorMessage(String Message) {
-        Log.v("汇率",Message.toString());
+    public void onErrorMessage(String errorMessage) {
+        Log.v("汇率",errorMessage.toString());
     }
 
 

@@ -119,7 +119,7 @@ public class SearchWeatherActivity extends BaseActivty implements WeatherContrac
      * Errors are ignored, so the last successful result stays on screen.
      */
     @Override
-    public void onErrorMessage(String Message) {
+    public void onErrorMessage(String errorMessage) {
 
     }
 

@@ -71,16 +71,16 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
                 startActivity(new Intent(this, FeedBackActivity.class));
                 break;
             case R.id.setting_private_contract:
-                Intent intent = new Intent(this, WebviewActivity.class);
-                intent.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.private_contract));
-                intent.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy");
-                startActivity(intent);
+                Intent privacyIntent = new Intent(this, WebviewActivity.class);
+                privacyIntent.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.private_contract));
+                privacyIntent.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/privacy");
+                startActivity(privacyIntent);
                 break;
             case R.id.setting_user_contract:
-                Intent intent1 = new Intent(this, WebviewActivity.class);
-                intent1.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.user_contract));
-                intent1.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user");
-                startActivity(intent1);
+                Intent userContractIntent = new Intent(this, WebviewActivity.class);
+                userContractIntent.putExtra(WebviewActivity.EXTRA_TITLE,getString(R.string.user_contract));
+                userContractIntent.putExtra(WebviewActivity.EXTRA_URL,RetrofitAdapter.getBaseUrl() + "api/v1.Agreement/user");
+                startActivity(userContractIntent);
                 break;
                 default:
                     break;
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
     }
 
     @Override
-    public void onErrorMessage(String Message) {
+    public void onErrorMessage(String errorMessage) {
 
     }
 
@@ -120,14 +120,14 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
         builder.setMessage(R.string.ensure_exit);
         builder.setPositiveButton(R.string.ensure, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 exit();
             }
         });
 
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
 
             }
         });

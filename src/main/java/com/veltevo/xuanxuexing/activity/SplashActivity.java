@@ -259,14 +259,14 @@ public class SplashActivity extends BaseActivty implements ToggleContract.View, 
         builder.setCancelable(false);
         builder.setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 DownLoadUtil.downloadAPP(SplashActivity.this, updateEntity.getUrl());
             }
         });
         if (updateEntity.getQ() == 0) {
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     lauch();
                 }
             });

@@ -75,19 +75,19 @@ public class YunshiDetailActivity extends BaseActivty {
         yunshi_viewpager.setAdapter(yunshiAdapter);
         yunshi_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The tab and page listeners drive each other. They settle because selecting a tab
                 // or page that is already current does not fire selection again.
-                mytab.getTabAt(i).select();
+                mytab.getTabAt(position).select();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -135,14 +135,14 @@ public class YunshiDetailActivity extends BaseActivty {
         public void ShareTofrend() {
             // The bitmap is taken at the moment of sharing, so it shows whatever share_area holds
             // right now.
-            Bitmap temp = ShareUtil.convertViewToBitmap(share_area);
-            ShareUtil.SharePICToFriends(YunshiDetailActivity.this, temp);
+            Bitmap bitmap = ShareUtil.convertViewToBitmap(share_area);
+            ShareUtil.SharePICToFriends(YunshiDetailActivity.this, bitmap);
         }
 
         @Override
         public void ShareToCircle() {
-            Bitmap temp = ShareUtil.convertViewToBitmap(share_area);
-            ShareUtil.SharePICToZoom(YunshiDetailActivity.this, temp);
+            Bitmap bitmap = ShareUtil.convertViewToBitmap(share_area);
+            ShareUtil.SharePICToZoom(YunshiDetailActivity.this, bitmap);
         }
     };
 

@@ -17,7 +17,7 @@ import java.util.List;
 public class SelectDialog extends Dialog {
 
     public interface OnSelectListener {
-        void onSelect(String string);
+        void onSelect(String item);
     }
 
     private OnSelectListener onSelectListener;
