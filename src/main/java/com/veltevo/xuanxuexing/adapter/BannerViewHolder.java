@@ -9,13 +9,12 @@ import com.veltevo.xuanxuexing.entities.BannerEntity;
 import com.zhpan.bannerview.BaseViewHolder;
 
 /**
- * Holder for one banner page. The image view is looked up again on every bind.
+ * Holder for one banner page. The image view is looked up on every bind.
  */
 public class BannerViewHolder extends BaseViewHolder<BannerEntity> {
 
     public BannerViewHolder(View itemView){
         super(itemView);
-        ImageView imageView = (ImageView) findView(R.id.banner_image);
     }
     @Override
     public void bindData(BannerEntity data, int position, int pageSize) {

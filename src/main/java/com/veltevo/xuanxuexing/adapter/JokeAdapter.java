@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows jokes as a list. The list starts empty, so addData works before any setInformationEntities
+ * Shows jokes as a list. The list starts empty, so addData works before any setJokeEntities
  * call.
  */
 public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder> {
@@ -38,7 +38,7 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
      * Keeps the given list itself, not a copy, so a later addData appends into the caller's list.
      * A null list shows zero rows, and a later addData starts a new list.
      */
-    public void setInformationEntities(List<JokeEntity> list) {
+    public void setJokeEntities(List<JokeEntity> list) {
         this.jokeEntities = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
     }
@@ -50,15 +50,15 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.JokeViewHolder
 
     @NonNull
     @Override
-    public JokeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public JokeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new JokeViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_item_joke, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JokeViewHolder jokeViewHolder, int i) {
+    public void onBindViewHolder(@NonNull JokeViewHolder jokeViewHolder, int position) {
         // Content is parsed as HTML, so its tags become styling and are not shown as text.
-        jokeViewHolder.joke_content.setText(Html.fromHtml(jokeEntities.get(i).getContent()));
-        jokeViewHolder.joke_time.setText(jokeEntities.get(i).getUpdatetime());
+        jokeViewHolder.joke_content.setText(Html.fromHtml(jokeEntities.get(position).getContent()));
+        jokeViewHolder.joke_time.setText(jokeEntities.get(position).getUpdatetime());
     }
 
 

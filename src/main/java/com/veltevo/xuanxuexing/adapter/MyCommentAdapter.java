@@ -48,7 +48,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.MyCo
 
     @NonNull
     @Override
-    public MyCommentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyCommentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyCommentViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_item_my_comment, viewGroup, false));
     }
 

@@ -47,16 +47,16 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_item_news, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
-        viewHolder.news_title.setText(mNews.get(i).getPost_excerpt());
-        viewHolder.news_date.setText(mNews.get(i).getDate());
+    public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
+        viewHolder.news_title.setText(mNews.get(position).getPost_excerpt());
+        viewHolder.news_date.setText(mNews.get(position).getDate());
         // The thumbnail loads through GlideUtil with the adapter's context.
-        GlideUtil.loadImage(mContext, mNews.get(i).getThumbnail(), viewHolder.news_img);
+        GlideUtil.loadImage(mContext, mNews.get(position).getThumbnail(), viewHolder.news_img);
         Log.v("加载图片", "ssss");
         // The click listener is reassigned on every bind, so it opens the article for the position
         // that was bound last.
@@ -66,7 +66,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                 Intent intent = new Intent(mContext, NewsDetailActivity.class);
                 // Only the article id is passed. The detail screen has to read it back under this
                 // same key.
-                intent.putExtra(NewsDetailActivity.ARTICAL_ID, mNews.get(i).getId());
+                intent.putExtra(NewsDetailActivity.ARTICAL_ID, mNews.get(position).getId());
                 mContext.startActivity(intent);
             }
         });

@@ -42,22 +42,22 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.layout_item_rate, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // Date and time are joined by a single space into one label.
-        viewHolder.date.setText(rateChildren.get(i).getDate() + " " + rateChildren.get(i).getTime());
-        viewHolder.name.setText(rateChildren.get(i).getName());
+        viewHolder.date.setText(rateChildren.get(position).getDate() + " " + rateChildren.get(position).getTime());
+        viewHolder.name.setText(rateChildren.get(position).getName());
         // The four prices and the conversion price are set as strings taken straight from the
         // entity, with no formatting.
-        viewHolder.fBuyPri.setText(rateChildren.get(i).getfBuyPri());
-        viewHolder.mBuyPri.setText(rateChildren.get(i).getmBuyPri());
-        viewHolder.fSellPri.setText(rateChildren.get(i).getfSellPri());
-        viewHolder.mSellPri.setText(rateChildren.get(i).getmSellPri());
-        viewHolder.bankConversionPri.setText(rateChildren.get(i).getBankConversionPri());
+        viewHolder.fBuyPri.setText(rateChildren.get(position).getfBuyPri());
+        viewHolder.mBuyPri.setText(rateChildren.get(position).getmBuyPri());
+        viewHolder.fSellPri.setText(rateChildren.get(position).getfSellPri());
+        viewHolder.mSellPri.setText(rateChildren.get(position).getmSellPri());
+        viewHolder.bankConversionPri.setText(rateChildren.get(position).getBankConversionPri());
 
     }
 

@@ -77,28 +77,28 @@ public class RvAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Only DIVIDER and COMMENT are bound. Any other type gets a comment layout with nothing filled
         // in.
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
             case CommnetEntity.DIVIDER:
-                ((DividerHolder) viewHolder).title.setText(list.get(i).getTitle());
+                ((DividerHolder) viewHolder).title.setText(list.get(position).getTitle());
                 break;
             case CommnetEntity.COMMENT:
                  CommentHolder commentHolder= (CommentHolder) viewHolder;
                 // An empty nickname falls back to the mobile number.
-                if (!TextUtils.isEmpty(list.get(i).getNickname())){
-                    commentHolder.comment_user_name.setText(list.get(i).getNickname());
+                if (!TextUtils.isEmpty(list.get(position).getNickname())){
+                    commentHolder.comment_user_name.setText(list.get(position).getNickname());
                 }else{
-                    commentHolder.comment_user_name.setText(list.get(i).getMobile());
+                    commentHolder.comment_user_name.setText(list.get(position).getMobile());
                 }
 
-                commentHolder.comment_content.setText(list.get(i).getComment());
-                commentHolder.comment_time.setText(list.get(i).getDate());
+                commentHolder.comment_content.setText(list.get(position).getComment());
+                commentHolder.comment_time.setText(list.get(position).getDate());
                 // The avatar is loaded only when a head-image address is present, using the
                 // context passed to the constructor.
-                if (!TextUtils.isEmpty(list.get(i).getHead_img())) {
-                    GlideUtil.loadCircleImage(context, list.get(i).getHead_img(), commentHolder.comment_user_head);
+                if (!TextUtils.isEmpty(list.get(position).getHead_img())) {
+                    GlideUtil.loadCircleImage(context, list.get(position).getHead_img(), commentHolder.comment_user_head);
                 } else {
                     // A recycled row drops the avatar of the comment it showed before.
                     Glide.with(context).clear(commentHolder.comment_user_head);

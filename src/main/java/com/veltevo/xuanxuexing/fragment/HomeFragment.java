@@ -74,7 +74,7 @@ public class HomeFragment extends Fragment implements HomeContract.View{
      * Scroll progress used as the title bar alpha: 0 at the top and 1 at the bottom of the scroll
      * range.
      */
-    private float scrollY = 0.0f;
+    private float scrollProgress = 0.0f;
 
     @BindView(R.id.notice)
     NoticeView vNotice;
@@ -85,7 +85,7 @@ public class HomeFragment extends Fragment implements HomeContract.View{
     /**
      * Counts finished requests since the view was created. See onFinishloading.
      */
-    private int num = 0;
+    private int finishedRequests = 0;
     private List<NoticeEntity> mNotices = new ArrayList<>();
     private List<String> noticeStringList = new ArrayList<>();
     private Homepresenter homepresenter;
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment implements HomeContract.View{
         // Sizes the status bar spacer to the system height so the title sits below it. It stays 0
         // if the platform resource is absent.
         view.findViewById(R.id.statusBarView2).getLayoutParams().height = getStatusBarHeight();
-        // Starts the title bar fully transparent, since scrollY begins at 0.
+        // Starts the title bar fully transparent, since scrollProgress begins at 0.
         setTitleBarAlpha();
 
         scroll.setScrollViewListener(new MyScrollView.ScrollViewListener() {
@@ -130,10 +130,10 @@ public class HomeFragment extends Fragment implements HomeContract.View{
         noticeDetialDialog = new NoticeDetialDialog(getActivity());
 
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         infomationAdapter = new InfomationAdapter(getContext());
-        news_today_gridview.setLayoutManager(layoutManager2);
+        news_today_gridview.setLayoutManager(layoutManager);
         news_today_gridview.setAdapter(infomationAdapter);
 
         // The banner is configured before the presenter requests data, so banner data delivered
@@ -206,9 +206,9 @@ public class HomeFragment extends Fragment implements HomeContract.View{
     /**
      * Linear search by title. Returns null when none matches.
      */
-    private NoticeEntity getNotice(String s){
+    private NoticeEntity getNotice(String title){
         for (NoticeEntity notice : mNotices) {
-            if(TextUtils.equals(s,notice.getTitle()))
+            if(TextUtils.equals(title,notice.getTitle()))
                 return notice;
         }
         return null;
@@ -230,8 +230,8 @@ public class HomeFragment extends Fragment implements HomeContract.View{
 
         // Each request started by initData ends here. The spinner is cleared once the count passes
         // 1, that is, from the second finish on.
-        num++;
-        if(num > 1) home_refresh_layout.setRefreshing(false);
+        finishedRequests++;
+        if(finishedRequests > 1) home_refresh_layout.setRefreshing(false);
     }
 
 
@@ -273,18 +273,18 @@ public class HomeFragment extends Fragment implements HomeContract.View{
         // Cleared first so a recreated view does not list the tools twice.
         toolEntities.clear();
         // Ids 1 to 6 match the order the tools are added and shown.
-        ToolEntity star = new ToolEntity(1, R.mipmap.xingzuoyunshi,R.string.digit_des);
-        ToolEntity talk = new ToolEntity(2, R.mipmap.xingzuopeidui,R.string.digit_destiny);
-        ToolEntity puzzle = new ToolEntity(3, R.mipmap.shengxiao,R.string.shengxiao_match);
+        ToolEntity xingzuoYunshi = new ToolEntity(1, R.mipmap.xingzuoyunshi,R.string.digit_des);
+        ToolEntity xingzuoMatch = new ToolEntity(2, R.mipmap.xingzuopeidui,R.string.digit_destiny);
+        ToolEntity shengxiaoMatch = new ToolEntity(3, R.mipmap.shengxiao,R.string.shengxiao_match);
         ToolEntity dream = new ToolEntity(4, R.mipmap.zhougongjiemeng,R.string.digit_dream);
-        ToolEntity destiny = new ToolEntity(5, R.mipmap.qq,R.string.qq_destiny);
-        ToolEntity date = new ToolEntity(6, R.mipmap.huangli,R.string.old_can);
-        toolEntities.add(star);
-        toolEntities.add(talk);
-        toolEntities.add(puzzle);
+        ToolEntity qqMatch = new ToolEntity(5, R.mipmap.qq,R.string.qq_destiny);
+        ToolEntity laohuangli = new ToolEntity(6, R.mipmap.huangli,R.string.old_can);
+        toolEntities.add(xingzuoYunshi);
+        toolEntities.add(xingzuoMatch);
+        toolEntities.add(shengxiaoMatch);
         toolEntities.add(dream);
-        toolEntities.add(destiny);
-        toolEntities.add(date);
+        toolEntities.add(qqMatch);
+        toolEntities.add(laohuangli);
         toolAdapter.setToolEntities(toolEntities);
     }
 
@@ -306,11 +306,11 @@ public class HomeFragment extends Fragment implements HomeContract.View{
     }
 
     public void  titleAnima( int y){
-        Log.v("scrollY",""+scrollY);
+        Log.v("scrollY",""+scrollProgress);
 
          // Fraction of the scrollable range. For example, y=300 with content 1300 px tall in an
          // 800 px view gives 300/500 = 0.6.
-         scrollY = (float) y
+         scrollProgress = (float) y
                 / (scroll.getChildAt(0)
                 .getHeight() - scroll.getHeight());
         setTitleBarAlpha();
@@ -336,12 +336,12 @@ public class HomeFragment extends Fragment implements HomeContract.View{
     }
 
     /**
-     * Applies scrollY as the alpha of both the background and the title text. For example, 0.6
-     * gives 153 of 255.
+     * Applies scrollProgress as the alpha of both the background and the title text. For example,
+     * 0.6 gives 153 of 255.
      */
     public void setTitleBarAlpha() {
 
-        float alpha = scrollY;
+        float alpha = scrollProgress;
         Drawable drawable = title_layout2.getBackground();
         drawable.setAlpha((int) (255 * alpha));
         // Keeps the text's RGB and replaces only its alpha.
@@ -351,11 +351,10 @@ public class HomeFragment extends Fragment implements HomeContract.View{
 
     }
     /**
-     * Same as setTitleBarAlpha() but takes an explicit progress in place of scrollY.
+     * Same as setTitleBarAlpha() but takes an explicit progress in place of scrollProgress.
      */
-    public void setTitleBarAlpha( float mAlphaProgress) {
+    public void setTitleBarAlpha( float alpha) {
 
-        float alpha = mAlphaProgress;
         Drawable drawable = title_layout2.getBackground();
         drawable.setAlpha((int) (255 * alpha));
         int color = title2.getTextColors().getDefaultColor();

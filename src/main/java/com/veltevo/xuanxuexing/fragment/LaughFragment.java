@@ -108,7 +108,7 @@ public class LaughFragment extends Fragment implements JokeContract.JokeView {
             return;
         }
         if(page == 1 ){
-           jokeAdapter.setInformationEntities(jokeEntities);
+           jokeAdapter.setJokeEntities(jokeEntities);
             laugh_list.complete();
         }else{
             jokeAdapter.addData(jokeEntities);

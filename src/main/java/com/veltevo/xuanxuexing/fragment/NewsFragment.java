@@ -52,14 +52,14 @@ public class NewsFragment extends Fragment implements NesContract.NewsView {
         news_list.setAdapter(mNewsAdapter);
         // Shows 18 blank NewsEntity rows before the request is made; getNewsSuccessed replaces
         // them.
-        getNews();
+        showBlankNews();
         // Created after the adapter is attached, since the success callback writes straight into
         // mNewsAdapter.
         newsPresenter = new NewsPresenter(this);
         newsPresenter.getNews(new GetNewsParam());
     }
 
-    private void getNews() {
+    private void showBlankNews() {
         newsEntities.clear();
         for (int i=0;i<18;i++){
             newsEntities.add(new NewsEntity());

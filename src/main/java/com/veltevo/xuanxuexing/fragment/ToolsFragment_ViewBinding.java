@@ -16,8 +16,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
   private ToolsFragment target;
 
   /**
-   * Each listened-to view is kept so unbind() can detach its listener. The view7f… names are used
-   * as they stand.
+   * Each listened-to view is kept so unbind() can detach its listener.
    */
   private View view7f0901d8;
 

@@ -130,20 +130,20 @@ public class WeekAndMonthYunshiFragment extends Fragment implements YunShiContra
      * Only the week/month callback fills this screen. The other result callbacks are left empty.
      */
     @Override
-    public void getWMYunshiSuccessed(YunshiWMEntity weekYunshiEntity) {
-        date_time.setText(weekYunshiEntity.getDate());
-        yunshi_all.setText(weekYunshiEntity.getAll());
-        yunshi_love.setText(weekYunshiEntity.getLove());
-        yunshi_money.setText(weekYunshiEntity.getMoney());
-        yunshi_work.setText(weekYunshiEntity.getWork());
+    public void getWMYunshiSuccessed(YunshiWMEntity yunshiWMEntity) {
+        date_time.setText(yunshiWMEntity.getDate());
+        yunshi_all.setText(yunshiWMEntity.getAll());
+        yunshi_love.setText(yunshiWMEntity.getLove());
+        yunshi_money.setText(yunshiWMEntity.getMoney());
+        yunshi_work.setText(yunshiWMEntity.getWork());
         // One slot does double duty: with no job text it shows health under the health title,
         // otherwise job under the study title.
-        if (TextUtils.isEmpty(weekYunshiEntity.getJob())){
+        if (TextUtils.isEmpty(yunshiWMEntity.getJob())){
             yunshi_study_title.setText(R.string.health);
-            yunshi_study.setText(weekYunshiEntity.getHealth());
+            yunshi_study.setText(yunshiWMEntity.getHealth());
         }else {
             yunshi_study_title.setText(R.string.study);
-            yunshi_study.setText(weekYunshiEntity.getJob());
+            yunshi_study.setText(yunshiWMEntity.getJob());
         }
     }
 

@@ -122,7 +122,7 @@ public class YearYunshiFragment extends Fragment implements YunShiContract.Yunsh
     }
 
     @Override
-    public void getWMYunshiSuccessed(YunshiWMEntity weekYunshiEntity) {
+    public void getWMYunshiSuccessed(YunshiWMEntity yunshiWMEntity) {
 
     }
 

@@ -172,7 +172,7 @@ public class YunshiFragment extends Fragment implements YunShiContract.YunshiVie
     }
 
     @Override
-    public void getWMYunshiSuccessed(YunshiWMEntity weekYunshiEntity) {
+    public void getWMYunshiSuccessed(YunshiWMEntity yunshiWMEntity) {
 
     }
 
