@@ -70,9 +70,8 @@ public class DreamActivity extends BaseActivty implements DreamContract.View {
         save.setVisibility(View.GONE);
         return_img.setVisibility(View.VISIBLE);
         title.setText(R.string.digit_dream);
-        return_img.setVisibility(View.VISIBLE);
 
-        // One parameter object is reused for every search, and only its P value changes between
+        // One parameter object is reused for every search, and only its q value changes between
         // queries.
         dealDreamParam = new DealDreamParam();
         dreamPresenter = new DreamPresenter(this);

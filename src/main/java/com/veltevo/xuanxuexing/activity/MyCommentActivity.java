@@ -77,7 +77,7 @@ public class MyCommentActivity extends BaseActivty implements MyCommentContract.
             }
         });
 
-        this.myCommentPresenter = new MyCommentPresenter(this);
+        myCommentPresenter = new MyCommentPresenter(this);
         collectParam = new MyCollectParam();
         collectParam.setP(1);
         // The token is read from preferences under USER_TOKEN. Every later request reuses this one
@@ -91,7 +91,7 @@ public class MyCommentActivity extends BaseActivty implements MyCommentContract.
         switch (view.getId()) {
 
             case R.id.return_img:
-                MyCommentActivity.this.finish();
+                finish();
                 break;
         }
     }

@@ -89,7 +89,7 @@ public class MyFootActivity extends BaseActivty implements FootContract.FootView
         switch (view.getId()) {
 
             case R.id.return_img:
-                MyFootActivity.this.finish();
+                finish();
                 break;
         }
     }

@@ -65,12 +65,10 @@ public class QQMatchActivity extends BaseActivty implements QQContract.View {
 
         parent_layout.setBackgroundColor(getResources().getColor(R.color.main_color));
         
-        title.setText(R.string.shengxiao_match);
         // The save button is hidden because this screen saves nothing.
         save.setVisibility(View.GONE);
         return_img.setVisibility(View.VISIBLE);
         title.setText(R.string.qq_destiny);
-        return_img.setVisibility(View.VISIBLE);
         qqParam = new QQParam();
 
         matchPresenter = new QQPresenter(this);

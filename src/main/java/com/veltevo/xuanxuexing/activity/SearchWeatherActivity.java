@@ -90,7 +90,6 @@ public class SearchWeatherActivity extends BaseActivty implements WeatherContrac
      */
     @OnClick({R.id.return_img, R.id.weather_search_btn})
     public void OnViewClicked(View view){
-        SearchWeatherParam searchWeatherParam;
         switch (view.getId()){
             case R.id.return_img :
                 finish();
@@ -98,7 +97,7 @@ public class SearchWeatherActivity extends BaseActivty implements WeatherContrac
             case R.id.weather_search_btn :
                 // The text is sent exactly as typed: no trimming, and an empty field is not
                 // blocked.
-                searchWeatherParam = new SearchWeatherParam(search_edit.getText().toString());
+                SearchWeatherParam searchWeatherParam = new SearchWeatherParam(search_edit.getText().toString());
                 searchWeatherPresenter.searchWeather(searchWeatherParam);
                 break;
             default:

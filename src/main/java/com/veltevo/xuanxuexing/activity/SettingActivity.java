@@ -141,8 +141,7 @@ public class SettingActivity extends BaseActivty implements VersionContract.Vers
      */
     private void exit(){
         //退出时清除userToken
-        SPUtils spUtils = SPUtils.getInstance(this);
-        spUtils.put("USER_TOKEN","");
+        SPUtils.getInstance(this).put("USER_TOKEN","");
         ActivityCollectorUtil.finishAllActivity();
         startActivity(new Intent(this,LoginActivity.class));
     }
