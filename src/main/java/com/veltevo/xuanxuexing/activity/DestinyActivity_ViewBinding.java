@@ -26,7 +26,7 @@ public class DestinyActivity_ViewBinding implements Unbinder {
   /**
    * Holds the return_img view so unbind() can detach its click listener.
    */
-  private View view2131296579;
+  private View returnImgView;
 
   @UiThread
   public DestinyActivity_ViewBinding(DestinyActivity target) {
@@ -54,13 +54,13 @@ public class DestinyActivity_ViewBinding implements Unbinder {
     target.match_core = Utils.findRequiredViewAsType(source, R.id.match_core, "field 'match_core'", TextView.class);
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'onViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     // Debouncing ignores repeat taps that arrive before the first tap has been handled, so
     // onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.title_layout_xingzuomatch = Utils.findRequiredViewAsType(source, R.id.title_layout_xingzuomatch, "field 'title_layout_xingzuomatch'", RelativeLayout.class);
@@ -101,7 +101,7 @@ public class DestinyActivity_ViewBinding implements Unbinder {
     target.save = null;
 
     // The anonymous listener captures the activity; removing it drops the view's reference to it.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -23,13 +23,13 @@ import com.veltevo.xuanxuexing.R;
 public class DreamActivity_ViewBinding implements Unbinder {
   private DreamActivity target;
 
-  private View view2131296579;
+  private View returnImgView;
 
   /**
    * search_btn has no field in the activity, so this reference exists only for unbind() to detach
    * its listener.
    */
-  private View view2131296603;
+  private View searchBtnView;
 
   @UiThread
   public DreamActivity_ViewBinding(DreamActivity target) {
@@ -47,11 +47,11 @@ public class DreamActivity_ViewBinding implements Unbinder {
     target.search_edit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'search_edit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'onViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.title_layout_xingzuomatch = Utils.findRequiredViewAsType(source, R.id.title_layout_xingzuomatch, "field 'title_layout_xingzuomatch'", RelativeLayout.class);
@@ -59,11 +59,11 @@ public class DreamActivity_ViewBinding implements Unbinder {
     target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
     // Both buttons share one handler, which tells them apart by view id.
     view = Utils.findRequiredView(source, R.id.search_btn, "method 'onViewClicked'");
-    view2131296603 = view;
+    searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -85,9 +85,9 @@ public class DreamActivity_ViewBinding implements Unbinder {
     target.save = null;
 
     // Detaching the listeners drops the views' references to the activity.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
-    view2131296603.setOnClickListener(null);
-    view2131296603 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    searchBtnView.setOnClickListener(null);
+    searchBtnView = null;
   }
 }

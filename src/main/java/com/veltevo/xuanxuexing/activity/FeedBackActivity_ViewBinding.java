@@ -21,13 +21,13 @@ import com.veltevo.xuanxuexing.R;
 public class FeedBackActivity_ViewBinding implements Unbinder {
   private FeedBackActivity target;
 
-  private View view2131296579;
+  private View returnImgView;
 
   /**
    * submit has no field in the activity; this reference is kept only so unbind() can clear its
    * listener.
    */
-  private View view2131296652;
+  private View submitView;
 
   @UiThread
   public FeedBackActivity_ViewBinding(FeedBackActivity target) {
@@ -44,23 +44,23 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'onViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.title_layout_about_us = Utils.findRequiredViewAsType(source, R.id.title_layout_about_us, "field 'title_layout_about_us'", RelativeLayout.class);
     target.feed_back_edt = Utils.findRequiredViewAsType(source, R.id.feed_back_edt, "field 'feed_back_edt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
-    view2131296652 = view;
+    submitView = view;
     // Debounced like the back button, so repeat taps that arrive before the first is handled are
     // ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -79,9 +79,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.feed_back_edt = null;
 
     // Clearing both listeners drops the buttons' references to the activity.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
-    view2131296652.setOnClickListener(null);
-    view2131296652 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -25,7 +25,7 @@ public class HoursActivity_ViewBinding implements Unbinder {
    * return_img is not a field in the activity. This reference lets unbind() clear the click
    * listener.
    */
-  private View view2131296579;
+  private View returnImgView;
 
   @UiThread
   public HoursActivity_ViewBinding(HoursActivity target) {
@@ -43,11 +43,11 @@ public class HoursActivity_ViewBinding implements Unbinder {
     target.swip_refresh_lay = Utils.findRequiredViewAsType(source, R.id.swip_refresh_lay, "field 'swip_refresh_lay'", SwipeRefreshLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onCilcked'");
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCilcked(p0);
+      public void doClick(View clickedView) {
+        target.onCilcked(clickedView);
       }
     });
   }
@@ -66,7 +66,7 @@ public class HoursActivity_ViewBinding implements Unbinder {
     target.title = null;
 
     // Removing the listener drops the view's reference to the activity.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -57,8 +57,8 @@ public class InformationDetialActivity_ViewBinding implements Unbinder {
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.web_view = Utils.findRequiredViewAsType(source, R.id.webview, "field 'web_view'", NestedScrollWebView.class);
@@ -68,8 +68,8 @@ public class InformationDetialActivity_ViewBinding implements Unbinder {
     tvCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.nest_rv = Utils.findRequiredViewAsType(source, R.id.nest_rv, "field 'nest_rv'", RecyclerView.class);
@@ -78,8 +78,8 @@ public class InformationDetialActivity_ViewBinding implements Unbinder {
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.et_comment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'et_comment'", EditText.class);
@@ -88,8 +88,8 @@ public class InformationDetialActivity_ViewBinding implements Unbinder {
     icCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }

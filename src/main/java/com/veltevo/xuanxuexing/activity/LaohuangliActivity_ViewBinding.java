@@ -22,9 +22,9 @@ import com.veltevo.xuanxuexing.R;
 public class LaohuangliActivity_ViewBinding implements Unbinder {
   private LaohuangliActivity target;
 
-  private View view79e;
+  private View returnImgView;
 
-  private View view976;
+  private View shichenView;
 
   @UiThread
   public LaohuangliActivity_ViewBinding(LaohuangliActivity target) {
@@ -49,19 +49,19 @@ public class LaohuangliActivity_ViewBinding implements Unbinder {
     // return_img and shichen both call onCilcked. The views are kept so unbind() can detach their
     // listeners.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onCilcked'");
-    view79e = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCilcked(p0);
+      public void doClick(View clickedView) {
+        target.onCilcked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.shichen, "method 'onCilcked'");
-    view976 = view;
+    shichenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCilcked(p0);
+      public void doClick(View clickedView) {
+        target.onCilcked(clickedView);
       }
     });
   }
@@ -82,9 +82,9 @@ public class LaohuangliActivity_ViewBinding implements Unbinder {
     target.yi = null;
     target.ji = null;
 
-    view79e.setOnClickListener(null);
-    view79e = null;
-    view976.setOnClickListener(null);
-    view976 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    shichenView.setOnClickListener(null);
+    shichenView = null;
   }
 }

@@ -21,13 +21,13 @@ import com.veltevo.xuanxuexing.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view4b5;
+  private View codeImgView;
 
-  private View view4d6;
+  private View sendVerifyView;
 
-  private View view800;
+  private View btnLoginView;
 
-  private View viewd67;
+  private View contractAgreeView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -44,20 +44,20 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // view. The cast throws if the type differs.
     view = Utils.findRequiredView(source, R.id.code_img, "field 'code_img' and method 'OnViewClicked'");
     target.code_img = Utils.castView(view, R.id.code_img, "field 'code_img'", ImageView.class);
-    view4b5 = view;
+    codeImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.send_verify, "field 'send_verify' and method 'OnViewClicked'");
     target.send_verify = Utils.castView(view, R.id.send_verify, "field 'send_verify'", TextView.class);
-    view4d6 = view;
+    sendVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     // Field-only views. A missing id or wrong type throws.
@@ -66,20 +66,20 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.verify_edt = Utils.findRequiredViewAsType(source, R.id.verify_edt, "field 'verify_edt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'OnViewClicked'");
     target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", TextView.class);
-    view800 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.contract_agree, "field 'contract_agree' and method 'OnViewClicked'");
     target.contract_agree = Utils.castView(view, R.id.contract_agree, "field 'contract_agree'", ImageView.class);
-    viewd67 = view;
+    contractAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -101,13 +101,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.contract_agree = null;
 
     // Clearing the listeners stops these views from calling back into the released target.
-    view4b5.setOnClickListener(null);
-    view4b5 = null;
-    view4d6.setOnClickListener(null);
-    view4d6 = null;
-    view800.setOnClickListener(null);
-    view800 = null;
-    viewd67.setOnClickListener(null);
-    viewd67 = null;
+    codeImgView.setOnClickListener(null);
+    codeImgView = null;
+    sendVerifyView.setOnClickListener(null);
+    sendVerifyView = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    contractAgreeView.setOnClickListener(null);
+    contractAgreeView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
 public class MoreNewsActivity_ViewBinding implements Unbinder {
   private MoreNewsActivity target;
 
-  private View view976;
+  private View returnImgView;
 
   @UiThread
   public MoreNewsActivity_ViewBinding(MoreNewsActivity target) {
@@ -35,13 +35,14 @@ public class MoreNewsActivity_ViewBinding implements Unbinder {
     target.title_layout_mycollect = Utils.findRequiredViewAsType(source, R.id.title_layout_mycollect, "field 'title_layout_mycollect'", RelativeLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.recycle_list = Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'recycle_list'", SwipeRecyclerView.class);
-    // return_img has no field. It is kept in view976 only so unbind() can detach its listener.
+    // return_img has no field. It is kept in returnImgView only so unbind() can detach its
+    // listener.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onViewCliceked'");
-    view976 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewCliceked(p0);
+      public void doClick(View clickedView) {
+        target.onViewCliceked(clickedView);
       }
     });
   }
@@ -58,7 +59,7 @@ public class MoreNewsActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.recycle_list = null;
 
-    view976.setOnClickListener(null);
-    view976 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -13,7 +13,7 @@ import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
 public class MyCollectActivity_ViewBinding implements Unbinder {
   private MyCollectActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   /**
    * Binds against the window's decor view, so setContentView must have run before this constructor
@@ -29,10 +29,10 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     View view;
     target.recycle_list = Utils.findRequiredViewAsType(source, R.id.laugh_list, "field 'recycle_list'", SwipeRecyclerView.class);
     target.title_layout_mycollect = Utils.findRequiredViewAsType(source, R.id.title_layout_mycollect, "field 'title_layout_mycollect'", RelativeLayout.class);
-    // The view is kept in view7f090143 so unbind can detach the listener. The debouncing listener
+    // The view is kept in returnImgView so unbind can detach the listener. The debouncing listener
     // stops rapid repeated taps from each calling onCilcked.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onCilcked'");
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -52,7 +52,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     target.recycle_list = null;
     target.title_layout_mycollect = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

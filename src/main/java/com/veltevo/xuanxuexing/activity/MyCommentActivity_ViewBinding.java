@@ -14,7 +14,7 @@ import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
 public class MyCommentActivity_ViewBinding implements Unbinder {
   private MyCommentActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   /**
    * Binds against the window's decor view, so the layout must already be set.
@@ -30,10 +30,10 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
     target.recycle_list = Utils.findRequiredViewAsType(source, R.id.laugh_list, "field 'recycle_list'", SwipeRecyclerView.class);
     target.title_layout_mycollect = Utils.findRequiredViewAsType(source, R.id.title_layout_mycollect, "field 'title_layout_mycollect'", RelativeLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    // The view is stored in view7f090143 so unbind can remove its listener. The debouncing
+    // The view is stored in returnImgView so unbind can remove its listener. The debouncing
     // listener keeps quick repeated taps from each reaching onCilcked.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onCilcked'");
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -53,7 +53,7 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
     target.title_layout_mycollect = null;
     target.title = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.veltevo.xuanxuexing.views.SwipeRecyclerView;
 public class MyFootActivity_ViewBinding implements Unbinder {
   private MyFootActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   /**
    * Uses the window's decor view as the root, so the content view must already be set.
@@ -30,10 +30,10 @@ public class MyFootActivity_ViewBinding implements Unbinder {
     target.title_layout_mycollect = Utils.findRequiredViewAsType(source, R.id.title_layout_mycollect, "field 'title_layout_mycollect'", RelativeLayout.class);
     target.recycle_list = Utils.findRequiredViewAsType(source, R.id.laugh_list, "field 'recycle_list'", SwipeRecyclerView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    // view7f090143 keeps this view so unbind can clear its listener. The debouncing listener stops
+    // returnImgView keeps this view so unbind can clear its listener. The debouncing listener stops
     // rapid taps from each calling onCilcked.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onCilcked'");
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -53,7 +53,7 @@ public class MyFootActivity_ViewBinding implements Unbinder {
     target.recycle_list = null;
     target.title = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.veltevo.xuanxuexing.R;
 public class NewsDetailActivity_ViewBinding implements Unbinder {
   private NewsDetailActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   /**
    * Binds against the window's decor view, so setContentView must already have run.
@@ -31,11 +31,11 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.news_title = Utils.findRequiredViewAsType(source, R.id.news_title, "field 'news_title'", TextView.class);
     // return_img is both a bound field and the click target, so a single lookup serves both. The
-    // view is cast to ImageView for the field and kept in view7f090143 so unbind can detach the
+    // view is cast to ImageView for the field and kept in returnImgView so unbind can detach the
     // debounced listener.
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'OnViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -57,7 +57,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
     target.news_title = null;
     target.return_img = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

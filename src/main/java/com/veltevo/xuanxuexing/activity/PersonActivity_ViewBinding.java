@@ -18,19 +18,19 @@ import com.veltevo.xuanxuexing.R;
 public class PersonActivity_ViewBinding implements Unbinder {
   private PersonActivity target;
 
-  private View view2131296334;
+  private View birthdayEdtView;
 
-  private View view2131296441;
+  private View genderEdtView;
 
-  private View view2131296625;
+  private View shengxiaoEdtView;
 
-  private View view2131296744;
+  private View xingzuoEdtView;
 
-  private View view2131296579;
+  private View returnImgView;
 
-  private View view2131296589;
+  private View saveView;
 
-  private View view2131296716;
+  private View userHeadLayoutView;
 
   /**
    * Uses the window's decor view as the root, so the content view must already be set.
@@ -50,67 +50,67 @@ public class PersonActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.birthday_edt, "field 'birthday_edt' and method 'onViewClicked'");
     target.birthday_edt = Utils.castView(view, R.id.birthday_edt, "field 'birthday_edt'", EditText.class);
     // Kept so unbind can detach the listener.
-    view2131296334 = view;
+    birthdayEdtView = view;
     // The debouncing listener ignores further clicks on bound views until the main thread has
     // finished handling the current click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.gender_edt, "field 'gender_edt' and method 'onViewClicked'");
     target.gender_edt = Utils.castView(view, R.id.gender_edt, "field 'gender_edt'", EditText.class);
-    view2131296441 = view;
+    genderEdtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.shengxiao_edt, "field 'shengxiao_edt' and method 'onViewClicked'");
     target.shengxiao_edt = Utils.castView(view, R.id.shengxiao_edt, "field 'shengxiao_edt'", EditText.class);
-    view2131296625 = view;
+    shengxiaoEdtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.xingzuo_edt, "field 'xingzuo_edt' and method 'onViewClicked'");
     target.xingzuo_edt = Utils.castView(view, R.id.xingzuo_edt, "field 'xingzuo_edt'", EditText.class);
-    view2131296744 = view;
+    xingzuoEdtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.nick_name_edt = Utils.findRequiredViewAsType(source, R.id.nick_name_edt, "field 'nick_name_edt'", EditText.class);
     // return_img, save and user_head_layout get only a click handler, because the activity has no
     // fields for them.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onViewClicked'");
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.save, "method 'onViewClicked'");
-    view2131296589 = view;
+    saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.user_head_layout, "method 'onViewClicked'");
-    view2131296716 = view;
+    userHeadLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -133,19 +133,19 @@ public class PersonActivity_ViewBinding implements Unbinder {
     target.xingzuo_edt = null;
     target.nick_name_edt = null;
 
-    view2131296334.setOnClickListener(null);
-    view2131296334 = null;
-    view2131296441.setOnClickListener(null);
-    view2131296441 = null;
-    view2131296625.setOnClickListener(null);
-    view2131296625 = null;
-    view2131296744.setOnClickListener(null);
-    view2131296744 = null;
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296716.setOnClickListener(null);
-    view2131296716 = null;
+    birthdayEdtView.setOnClickListener(null);
+    birthdayEdtView = null;
+    genderEdtView.setOnClickListener(null);
+    genderEdtView = null;
+    shengxiaoEdtView.setOnClickListener(null);
+    shengxiaoEdtView = null;
+    xingzuoEdtView.setOnClickListener(null);
+    xingzuoEdtView = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+    userHeadLayoutView.setOnClickListener(null);
+    userHeadLayoutView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.veltevo.xuanxuexing.R;
 public class QQMatchActivity_ViewBinding implements Unbinder {
   private QQMatchActivity target;
 
-  private View view2131296579;
+  private View returnImgView;
 
-  private View view2131296603;
+  private View searchBtnView;
 
   /**
    * Uses the decor view as the root, so it must run after setContentView.
@@ -42,11 +42,11 @@ public class QQMatchActivity_ViewBinding implements Unbinder {
     // return_img is both a field, whose visibility the activity sets, and a click target.
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'onViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.title_layout_xingzuomatch = Utils.findRequiredViewAsType(source, R.id.title_layout_xingzuomatch, "field 'title_layout_xingzuomatch'", RelativeLayout.class);
@@ -54,11 +54,11 @@ public class QQMatchActivity_ViewBinding implements Unbinder {
     target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", TextView.class);
     // search_btn has no field. Only the view is kept here so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.search_btn, "method 'onViewClicked'");
-    view2131296603 = view;
+    searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -82,9 +82,9 @@ public class QQMatchActivity_ViewBinding implements Unbinder {
     target.parent_layout = null;
     target.save = null;
 
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
-    view2131296603.setOnClickListener(null);
-    view2131296603 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    searchBtnView.setOnClickListener(null);
+    searchBtnView = null;
   }
 }

@@ -20,11 +20,11 @@ public class RigisterActivity_ViewBinding implements Unbinder {
   /**
    * Views carrying click listeners are kept so unbind can detach the listeners later.
    */
-  private View view2131296365;
+  private View codeImgView;
 
-  private View view2131296616;
+  private View sendVerifyView;
 
-  private View view2131296344;
+  private View btnLoginView;
 
   public RigisterActivity_ViewBinding(RigisterActivity target) {
     // The window's decor view is the lookup root, so every view in the content layout can be
@@ -38,32 +38,32 @@ public class RigisterActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.code_img, "field 'code_img' and method 'OnViewClicked'");
     target.code_img = Utils.castView(view, R.id.code_img, "field 'code_img'", ImageView.class);
-    view2131296365 = view;
+    codeImgView = view;
     // DebouncingOnClickListener collapses rapid repeated taps into one OnViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.send_verify, "field 'send_verify' and method 'OnViewClicked'");
     target.send_verify = Utils.castView(view, R.id.send_verify, "field 'send_verify'", TextView.class);
-    view2131296616 = view;
+    sendVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     target.user_mobile = Utils.findRequiredViewAsType(source, R.id.user_mobile, "field 'user_mobile'", TextView.class);
     target.captcher_edt = Utils.findRequiredViewAsType(source, R.id.captcher_edt, "field 'captcher_edt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'OnViewClicked'");
     target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", TextView.class);
-    view2131296344 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -81,11 +81,11 @@ public class RigisterActivity_ViewBinding implements Unbinder {
     target.captcher_edt = null;
     target.btn_login = null;
 
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
-    view2131296616.setOnClickListener(null);
-    view2131296616 = null;
-    view2131296344.setOnClickListener(null);
-    view2131296344 = null;
+    codeImgView.setOnClickListener(null);
+    codeImgView = null;
+    sendVerifyView.setOnClickListener(null);
+    sendVerifyView = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.veltevo.xuanxuexing.R;
 public class SearchHistoryActivity_ViewBinding implements Unbinder {
   private SearchHistoryActivity target;
 
-  private View view2131296579;
+  private View returnImgView;
 
   public SearchHistoryActivity_ViewBinding(SearchHistoryActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,11 +32,11 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     target.history_today_list = Utils.findRequiredViewAsType(source, R.id.history_today_list, "field 'history_today_list'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'OnViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -53,7 +53,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     target.return_img = null;
 
     // The listener is detached so the view no longer holds a path back to the activity.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

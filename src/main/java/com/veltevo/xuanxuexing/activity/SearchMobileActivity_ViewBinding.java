@@ -21,8 +21,8 @@ public class SearchMobileActivity_ViewBinding implements Unbinder {
   /**
    * These two views are kept so unbind can detach their listeners.
    */
-  private View view2131296729;
-  private View view2131296579;
+  private View weatherSearchBtnView;
+  private View returnImgView;
 
   public SearchMobileActivity_ViewBinding(SearchMobileActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -43,20 +43,20 @@ public class SearchMobileActivity_ViewBinding implements Unbinder {
     // return_img must exist in the layout, because findRequiredView fails when the id is missing.
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'OnViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view2131296579 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     // The search button is bound for its click only and is never assigned to a field.
     view = Utils.findRequiredView(source, R.id.weather_search_btn, "method 'OnViewClicked'");
-    view2131296729 = view;
+    weatherSearchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -79,9 +79,9 @@ public class SearchMobileActivity_ViewBinding implements Unbinder {
     target.return_img = null;
 
     // Detaching the listeners drops the references from the views back to the activity.
-    view2131296579.setOnClickListener(null);
-    view2131296579 = null;
-    view2131296729.setOnClickListener(null);
-    view2131296729 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    weatherSearchBtnView.setOnClickListener(null);
+    weatherSearchBtnView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.veltevo.xuanxuexing.R;
 public class SearchRateActivity_ViewBinding implements Unbinder {
   private SearchRateActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   @UiThread
   public SearchRateActivity_ViewBinding(SearchRateActivity target) {
@@ -39,12 +39,12 @@ public class SearchRateActivity_ViewBinding implements Unbinder {
     // the listener.
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'OnViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view7f090143 = view;
+    returnImgView = view;
     // Debouncing drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -61,7 +61,7 @@ public class SearchRateActivity_ViewBinding implements Unbinder {
     target.rate_list = null;
     target.return_img = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

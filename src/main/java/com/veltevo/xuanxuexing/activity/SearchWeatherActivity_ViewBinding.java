@@ -20,9 +20,9 @@ import com.veltevo.xuanxuexing.R;
 public class SearchWeatherActivity_ViewBinding implements Unbinder {
   private SearchWeatherActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
-  private View view7f0901d9;
+  private View weatherSearchBtnView;
 
   @UiThread
   public SearchWeatherActivity_ViewBinding(SearchWeatherActivity target) {
@@ -49,21 +49,21 @@ public class SearchWeatherActivity_ViewBinding implements Unbinder {
     // removed later.
     view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'OnViewClicked'");
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-    view7f090143 = view;
+    returnImgView = view;
     // Debouncing drops a repeat click that arrives before the previous one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     // weather_search_btn gets no field. The view is kept only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.weather_search_btn, "method 'OnViewClicked'");
-    view7f0901d9 = view;
+    weatherSearchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -89,9 +89,9 @@ public class SearchWeatherActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops the views from calling OnViewClicked on an activity whose
     // fields are now null.
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
-    view7f0901d9.setOnClickListener(null);
-    view7f0901d9 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    weatherSearchBtnView.setOnClickListener(null);
+    weatherSearchBtnView = null;
   }
 }

@@ -18,19 +18,19 @@ import com.veltevo.xuanxuexing.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
-  private View view7f09016b;
+  private View settingPrivateContractView;
 
-  private View view7f09016c;
+  private View settingUserContractView;
 
-  private View view7f090068;
+  private View clearCacheView;
 
-  private View view7f09016d;
+  private View settingVersionCodeView;
 
-  private View view7f0900a7;
+  private View exitBtnView;
 
-  private View view7f09016a;
+  private View settingFeedBackView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -48,62 +48,62 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Here return_img has no field, only a listener. The view is still stored so unbind can detach
     // it.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnViewClicked'");
-    view7f090143 = view;
+    returnImgView = view;
     // Debouncing ignores a repeat click before the previous one is handled, which keeps a double
     // tap from starting an activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_private_contract, "method 'OnViewClicked'");
-    view7f09016b = view;
+    settingPrivateContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_user_contract, "method 'OnViewClicked'");
-    view7f09016c = view;
+    settingUserContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     // clear_cache is wired even though its case in OnViewClicked does nothing.
     view = Utils.findRequiredView(source, R.id.clear_cache, "method 'OnViewClicked'");
-    view7f090068 = view;
+    clearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_version_code, "method 'OnViewClicked'");
-    view7f09016d = view;
+    settingVersionCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.exit_btn, "method 'OnViewClicked'");
-    view7f0900a7 = view;
+    exitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_feed_back, "method 'OnViewClicked'");
-    view7f09016a = view;
+    settingFeedBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -119,19 +119,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.verson_code = null;
 
     // Each stored view has its listener removed, so no click can reach the released activity.
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
-    view7f09016b.setOnClickListener(null);
-    view7f09016b = null;
-    view7f09016c.setOnClickListener(null);
-    view7f09016c = null;
-    view7f090068.setOnClickListener(null);
-    view7f090068 = null;
-    view7f09016d.setOnClickListener(null);
-    view7f09016d = null;
-    view7f0900a7.setOnClickListener(null);
-    view7f0900a7 = null;
-    view7f09016a.setOnClickListener(null);
-    view7f09016a = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
+    settingPrivateContractView.setOnClickListener(null);
+    settingPrivateContractView = null;
+    settingUserContractView.setOnClickListener(null);
+    settingUserContractView = null;
+    clearCacheView.setOnClickListener(null);
+    clearCacheView = null;
+    settingVersionCodeView.setOnClickListener(null);
+    settingVersionCodeView = null;
+    exitBtnView.setOnClickListener(null);
+    exitBtnView = null;
+    settingFeedBackView.setOnClickListener(null);
+    settingFeedBackView = null;
   }
 }

@@ -16,7 +16,7 @@ import com.veltevo.xuanxuexing.R;
 public class ShengxiaoMatchActivity_ViewBinding implements Unbinder {
     private ShengxiaoMatchActivity target;
 
-    private View view7f090143;
+    private View returnImgView;
 
     public ShengxiaoMatchActivity_ViewBinding(ShengxiaoMatchActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class ShengxiaoMatchActivity_ViewBinding implements Unbinder {
         target.result_des = Utils.findRequiredViewAsType(source, R.id.result_des, "field 'result_des'", TextView.class);
         view = Utils.findRequiredView(source, R.id.return_img, "field 'return_img' and method 'onViewClicked'");
         target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
-        view7f090143 = view;
+        returnImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -67,7 +67,7 @@ public class ShengxiaoMatchActivity_ViewBinding implements Unbinder {
         target.female_star = null;
         target.save = null;
 
-        view7f090143.setOnClickListener(null);
-        view7f090143 = null;
+        returnImgView.setOnClickListener(null);
+        returnImgView = null;
     }
 }

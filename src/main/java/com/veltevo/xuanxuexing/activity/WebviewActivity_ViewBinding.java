@@ -20,7 +20,7 @@ import com.veltevo.xuanxuexing.R;
 public class WebviewActivity_ViewBinding implements Unbinder {
   private WebviewActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   @UiThread
   public WebviewActivity_ViewBinding(WebviewActivity target) {
@@ -40,11 +40,11 @@ public class WebviewActivity_ViewBinding implements Unbinder {
     target.return_img = Utils.castView(view, R.id.return_img, "field 'return_img'", ImageView.class);
     // Kept only so unbind can detach the listener, because the activity's own field is cleared
     // first.
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // The id is spelled webvew while the field is web_view, so renaming one does not rename the
@@ -64,7 +64,7 @@ public class WebviewActivity_ViewBinding implements Unbinder {
     target.return_img = null;
     target.web_view = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.veltevo.xuanxuexing.R;
 public class YunshiActivity_ViewBinding implements Unbinder {
   private YunshiActivity target;
 
-  private View view7f090143;
+  private View returnImgView;
 
   @UiThread
   public YunshiActivity_ViewBinding(YunshiActivity target) {
@@ -38,12 +38,12 @@ public class YunshiActivity_ViewBinding implements Unbinder {
     // The back button has a click handler but no activity field, so this reference is the only one
     // unbind can use.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'onViewClicked'");
-    view7f090143 = view;
+    returnImgView = view;
     // Drops a repeat click that arrives before the previous one has finished dispatching.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -59,7 +59,7 @@ public class YunshiActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.xingzuo_grid = null;
 
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -26,9 +26,9 @@ public class YunshiDetailActivity_ViewBinding implements Unbinder {
    * One field per clicked view, so unbind can remove each listener after the activity's fields are
    * cleared.
    */
-  private View view7f09014d;
+  private View saveView;
 
-  private View view7f090143;
+  private View returnImgView;
 
   @UiThread
   public YunshiDetailActivity_ViewBinding(YunshiDetailActivity target) {
@@ -48,23 +48,23 @@ public class YunshiDetailActivity_ViewBinding implements Unbinder {
     // a wrong type fails here, quoting this description.
     view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'OnViewClicked'");
     target.save = Utils.castView(view, R.id.save, "field 'save'", TextView.class);
-    view7f09014d = view;
+    saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
     target.yunshi_viewpager = Utils.findRequiredViewAsType(source, R.id.yunshi_viewpager, "field 'yunshi_viewpager'", ViewPager.class);
     target.share_area = Utils.findRequiredViewAsType(source, R.id.share_area, "field 'share_area'", LinearLayout.class);
-    // The local view is reused, so the save view must already be stored in view7f09014d before
+    // The local view is reused, so the save view must already be stored in saveView before
     // this reassignment.
     view = Utils.findRequiredView(source, R.id.return_img, "method 'OnViewClicked'");
-    view7f090143 = view;
+    returnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.OnViewClicked(clickedView);
       }
     });
   }
@@ -87,9 +87,9 @@ public class YunshiDetailActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed from the kept views, since the activity's own fields are already null
     // at this point.
-    view7f09014d.setOnClickListener(null);
-    view7f09014d = null;
-    view7f090143.setOnClickListener(null);
-    view7f090143 = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+    returnImgView.setOnClickListener(null);
+    returnImgView = null;
   }
 }

@@ -28,7 +28,7 @@ public class HomeFragment_ViewBinding  implements Unbinder {
     /**
      * Kept so unbind can detach the click listener from the more_news view.
      */
-    private View view7f090105;
+    private View moreNewsView;
 
 
     /**
@@ -48,12 +48,12 @@ public class HomeFragment_ViewBinding  implements Unbinder {
         target.home_refresh_layout = Utils.findRequiredViewAsType(source, R.id.home_refresh_layout, "field 'home_refresh_layout'", SwipeRefreshLayout.class);
 
 
-        view7f090105 = Utils.findRequiredView(source, R.id.more_news, "method 'onViewClicked'");
+        moreNewsView = Utils.findRequiredView(source, R.id.more_news, "method 'onViewClicked'");
         // Debounced so rapid repeated taps do not open MoreNewsActivity more than once.
-        view7f090105.setOnClickListener(new DebouncingOnClickListener() {
+        moreNewsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick( View p0) {
-                target.onViewClicked(p0);
+            public void doClick( View clickedView) {
+                target.onViewClicked(clickedView);
             }
         });
     }
@@ -77,7 +77,7 @@ public class HomeFragment_ViewBinding  implements Unbinder {
         target.vNotice = null;
         target.home_refresh_layout = null;
 
-        view7f090105.setOnClickListener(null);
-        view7f090105 = null;
+        moreNewsView.setOnClickListener(null);
+        moreNewsView = null;
     }
 }

@@ -18,19 +18,19 @@ public class ToolsFragment_ViewBinding implements Unbinder {
   /**
    * Each listened-to view is kept so unbind() can detach its listener.
    */
-  private View view7f0901d8;
+  private View weatherView;
 
-  private View view7f090100;
+  private View mobileCityView;
 
-  private View view7f0900db;
+  private View ipSearchView;
 
-  private View view7f0900a5;
+  private View exchangeRateView;
 
-  private View view7f0900c7;
+  private View historyTodayView;
 
-  private View view7f09009a;
+  private View digitDestinyView;
 
-  private View view7f09013c;
+  private View qqDestinyView;
 
   /**
    * Every id must exist in the layout. findRequiredView throws when one is missing, so the
@@ -41,7 +41,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.weather, "method 'onViewClicked'");
-    view7f0901d8 = view;
+    weatherView = view;
     // All seven views share one handler, so onViewClicked has to tell them apart by the clicked
     // view. DebouncingOnClickListener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mobile_city, "method 'onViewClicked'");
-    view7f090100 = view;
+    mobileCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -59,7 +59,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ip_search, "method 'onViewClicked'");
-    view7f0900db = view;
+    ipSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -67,7 +67,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exchange_rate, "method 'onViewClicked'");
-    view7f0900a5 = view;
+    exchangeRateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -75,7 +75,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.history_today, "method 'onViewClicked'");
-    view7f0900c7 = view;
+    historyTodayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -83,7 +83,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.digit_destiny, "method 'onViewClicked'");
-    view7f09009a = view;
+    digitDestinyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -91,7 +91,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qq_destiny, "method 'onViewClicked'");
-    view7f09013c = view;
+    qqDestinyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -111,19 +111,19 @@ public class ToolsFragment_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the fragment. Removing it lets the views stop referencing the
     // fragment once unbound.
-    view7f0901d8.setOnClickListener(null);
-    view7f0901d8 = null;
-    view7f090100.setOnClickListener(null);
-    view7f090100 = null;
-    view7f0900db.setOnClickListener(null);
-    view7f0900db = null;
-    view7f0900a5.setOnClickListener(null);
-    view7f0900a5 = null;
-    view7f0900c7.setOnClickListener(null);
-    view7f0900c7 = null;
-    view7f09009a.setOnClickListener(null);
-    view7f09009a = null;
-    view7f09013c.setOnClickListener(null);
-    view7f09013c = null;
+    weatherView.setOnClickListener(null);
+    weatherView = null;
+    mobileCityView.setOnClickListener(null);
+    mobileCityView = null;
+    ipSearchView.setOnClickListener(null);
+    ipSearchView = null;
+    exchangeRateView.setOnClickListener(null);
+    exchangeRateView = null;
+    historyTodayView.setOnClickListener(null);
+    historyTodayView = null;
+    digitDestinyView.setOnClickListener(null);
+    digitDestinyView = null;
+    qqDestinyView.setOnClickListener(null);
+    qqDestinyView = null;
   }
 }
