@@ -64,8 +64,7 @@ public class InfomationAdapter extends RecyclerView.Adapter<InfomationAdapter.In
     public void onBindViewHolder(@NonNull InfomationViewHolder holder, final int position) {
         holder.news_title.setText(informationEntities.get(position).getTitle());
         holder.news_time.setText(informationEntities.get(position).getDate());
-        // Counts go through String.valueOf, so an int count is shown as text and never taken as a
-        // string resource id.
+        // The counts are strings; String.valueOf shows a missing one as "null".
         holder.views_num.setText(String.valueOf(informationEntities.get(position).getViews()));
         holder.comment_num.setText(String.valueOf(informationEntities.get(position).getComnum()));
         holder.collect_num.setText(String.valueOf(informationEntities.get(position).getCollectnum()));

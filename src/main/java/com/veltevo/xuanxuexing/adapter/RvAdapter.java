@@ -39,8 +39,8 @@ public class RvAdapter extends RecyclerView.Adapter {
     /**
      * Adds the DIVIDER "评论" title entry, so position 0 is always the heading.
      */
-    public RvAdapter(Context mContext) {
-        this.context = mContext;
+    public RvAdapter(Context context) {
+        this.context = context;
         CommnetEntity commnetEntity = new CommnetEntity();
         commnetEntity.setType(CommnetEntity.DIVIDER);
         commnetEntity.setTitle("评论");
