@@ -78,8 +78,8 @@ public class RvAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // Only DIVIDER and COMMENT are bound. Any other type gets a comment layout with nothing filled
-        // in.
+        // Only DIVIDER and COMMENT are bound. Any other type gets a comment layout with nothing
+        // filled in.
         switch (getItemViewType(position)) {
             case CommnetEntity.DIVIDER:
                 ((DividerHolder) viewHolder).title.setText(list.get(position).getTitle());

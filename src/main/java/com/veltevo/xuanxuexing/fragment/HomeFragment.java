@@ -340,15 +340,7 @@ public class HomeFragment extends Fragment implements HomeContract.View{
      * 0.6 gives 153 of 255.
      */
     public void setTitleBarAlpha() {
-
-        float alpha = scrollProgress;
-        Drawable drawable = title_layout2.getBackground();
-        drawable.setAlpha((int) (255 * alpha));
-        // Keeps the text's RGB and replaces only its alpha.
-        int color = title2.getTextColors().getDefaultColor();
-        int newColor = Color.argb((int) (alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
-        title2.setTextColor(newColor);
-
+        setTitleBarAlpha(scrollProgress);
     }
     /**
      * Same as setTitleBarAlpha() but takes an explicit progress in place of scrollProgress.
@@ -357,6 +349,7 @@ public class HomeFragment extends Fragment implements HomeContract.View{
 
         Drawable drawable = title_layout2.getBackground();
         drawable.setAlpha((int) (255 * alpha));
+        // Keeps the text's RGB and replaces only its alpha.
         int color = title2.getTextColors().getDefaultColor();
         int newColor = Color.argb((int) (alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
         title2.setTextColor(newColor);
